@@ -1,0 +1,14 @@
+package app.attrs;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.HideAppIcon;
+
+/**
+ * 向 {@link HideAppIcon} 注入依赖。
+ */
+public interface HideAppIconInjector
+{
+    /**
+     * Fills the target's injected members; call before the target uses them.
+     */
+    void inject(HideAppIcon target);
+}

@@ -1,0 +1,15 @@
+package app.attrs;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.MainActivity;
+
+/**
+ * 向 {@link MainActivity} 注入依赖。
+ */
+public interface MainActivityInjector
+{
+    /**
+     * Fills the target's injected members; call before the target uses them.
+     */
+    void inject(MainActivity target);
+
+} // MainActivityInjector

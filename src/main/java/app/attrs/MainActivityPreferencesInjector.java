@@ -1,0 +1,18 @@
+package app.attrs;
+
+import android.content.SharedPreferences;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.MainActivity;
+
+public abstract class MainActivityPreferencesInjector
+{
+    /**
+     * Assigns the field directly; any earlier value is replaced without checks.
+     */
+    public static void injectPreferences(
+            MainActivity instance,
+            SharedPreferences preferences_
+    )
+    {instance.preferences = preferences_;}
+
+} // MainActivityPreferencesInjector

@@ -1,0 +1,15 @@
+package app.attrs;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.OwnerInfoActivity;
+
+/**
+ * 向 {@link OwnerInfoActivity} 注入依赖。
+ */
+public interface OwnerInfoActivityInjector
+{
+    /**
+     * Fills the target's injected members; call before the target uses them.
+     */
+    void inject(OwnerInfoActivity target);
+
+} // OwnerInfoActivityInjector

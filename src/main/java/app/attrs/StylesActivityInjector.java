@@ -1,0 +1,15 @@
+package app.attrs;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.StylesActivity;
+
+/**
+ * 向 {@link StylesActivity} 注入依赖。
+ */
+public interface StylesActivityInjector
+{
+    /**
+     * Fills the target's injected members; call before the target uses them.
+     */
+    void inject(StylesActivity target);
+
+} // StylesActivityInjector

@@ -1,0 +1,18 @@
+package app.attrs;
+
+import android.content.SharedPreferences;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.BaseAdActivity;
+
+public abstract class TpActivityPreferencesInjector
+{
+    /**
+     * Assigns the prefs field directly; any earlier value is replaced without checks.
+     */
+    public static void injectPreferences(
+            BaseAdActivity instance,
+            SharedPreferences preferences_
+    )
+    {instance.prefs = preferences_;}
+
+} // TpActivityPreferencesInjector

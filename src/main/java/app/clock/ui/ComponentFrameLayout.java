@@ -1,0 +1,48 @@
+package app.clock.ui;
+
+import component.ComponentHolder;
+import component.ComponentResolver;
+
+import manager.ComponentManager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public abstract class ComponentFrameLayout extends FrameLayout implements ComponentHolder {
+    private ComponentManager componentManager;
+    private boolean injected;
+
+    ComponentFrameLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // Runs inside the superclass constructor, before any subclass field initialisers. A
+        // subclass field set by injection must have no initialiser, or it would be reset
+        // afterwards.
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().getComponent();
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Created lazily, because inject() already needs it during construction.
+        if (this.componentManager == null) {
+            this.componentManager = createComponentManager();
+        }
+        return this.componentManager;
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this, false);
+    }
+
+    protected void inject() {
+        // The flag limits injection to once per instance, even if inject() is called again.
+        if (!this.injected) {
+            this.injected = true;
+            ((ClockLayoutInjector) generatedComponent()).injectClockLayout((LockPasswordView) ComponentResolver.resolve(this));
+        }
+    }
+}

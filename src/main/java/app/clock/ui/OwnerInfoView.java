@@ -1,0 +1,122 @@
+package app.clock.ui;
+
+import app.ui.binding.KeypadScreenBinding;
+
+import app.edgeinsets.ImageUtils;
+
+import runtime.ConstructorMarker;
+import runtime.NullChecks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.customview.ClockLayout;
+import com.bravovan.screenlock.ios.keypad.timepassword.customview.Shimmer;
+
+public final class OwnerInfoView extends ComponentFrameLayoutBase {
+    private KeypadScreenBinding binding;
+    public SharedPreferences pref;
+    private ClockLayout clockLayout;
+
+    // Bits of defaultsMask select the default value for the attribute set (2) and the style (4).
+    public OwnerInfoView(Context context, AttributeSet attributeSet, int i, int defaultsMask, ConstructorMarker marker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : i);
+    }
+
+    public final ClockLayout getClockLayout() {
+        return clockLayout;
+    }
+
+    /**
+     * An unset pref is reported through NullChecks instead of being returned.
+     */
+    public final SharedPreferences getPref() {
+        SharedPreferences sharedPreferences = this.pref;
+        if (sharedPreferences != null) {
+            return sharedPreferences;
+        }
+        NullChecks.throwUninitialized("pref");
+        return null;
+    }
+
+    public final void setClockLayout(ClockLayout clockLayout) {
+        NullChecks.checkParameter(clockLayout, "<set-?>");
+        this.clockLayout = clockLayout;
+    }
+
+    public final void setPref(SharedPreferences sharedPreferences) {
+        NullChecks.checkParameter(sharedPreferences, "<set-?>");
+        this.pref = sharedPreferences;
+    }
+
+    public OwnerInfoView(Context context, AttributeSet attributeSet, int i) {
+        // The super constructor runs inject(), which must have set pref before the getPref() calls
+        // below.
+        super(context, attributeSet, i);
+        NullChecks.checkParameter(context, "context");
+        // attachToRoot is true, so the inflated views become children of this layout.
+        KeypadScreenBinding inflate = KeypadScreenBinding.inflate(LayoutInflater.from(context), this, true);
+        NullChecks.checkExpression(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        this.binding = inflate;
+        ClockLayout clockLayout = this.binding.clock;
+        NullChecks.checkExpression(clockLayout, "binding.clock");
+        this.clockLayout = clockLayout;
+        Color.parseColor(getPref().getString("clock_text_color", "#ffffff"));
+        String ownerPhotoUrl = getPref().getString("my_image_url", "");
+        // The footer shows when either a name or a photo URL is set. 0 is VISIBLE and 8 is GONE.
+        this.binding.footerLayout.setVisibility(!TextUtils.isEmpty(getPref().getString("my_name", "")) || !TextUtils.isEmpty(ownerPhotoUrl) ? 0 : 8);
+        Typeface defaultTypeface = ResourcesCompat.getFont(context, 2131296273);
+        Typeface typeface = ResourcesCompat.getFont(context, 2131296272);
+        this.binding.hintText.setText(getPref().getString("my_name", ""));
+        this.binding.hintText.setTextColor(Color.parseColor(getPref().getString("my_name_text_color", "#ffffff")));
+        // Unit 2 is scaled pixels, with a default size of 12.
+        this.binding.hintText.setTextSize(2, getPref().getInt("owner_name_text_size", 12));
+        // Style 0 uses the first font, 1 the second, and 2 the first in italic. Any other value,
+        // or either font missing, leaves the typeface unchanged.
+        int i2 = getPref().getInt("owner_name_text_style", 0);
+        if (defaultTypeface != null && typeface != null) {
+            if (i2 != 0) {
+                if (i2 != 1) {
+                    if (i2 == 2) {
+                        this.binding.hintText.setTypeface(defaultTypeface, 2);
+                    }
+                } else {
+                    this.binding.hintText.setTypeface(typeface);
+                }
+            } else {
+                this.binding.hintText.setTypeface(defaultTypeface);
+            }
+        }
+        View view = this.binding.content;
+        NullChecks.checkExpression(view, "binding.content");
+        ImageView imageView = this.binding.ivOwnerImage;
+        NullChecks.checkExpression(imageView, "binding.ivOwnerImage");
+        // The photo container is shown only for a non-empty URL; otherwise it is GONE.
+        if (!TextUtils.isEmpty(ownerPhotoUrl)) {
+            view.setVisibility(0);
+            ImageUtils.loadBadgedImage(context, getPref().getInt("image_style", 2131362456), ownerPhotoUrl, imageView);
+        } else {
+            view.setVisibility(8);
+        }
+        TextView textView = this.binding.shimmerText;
+        // A stored slide text takes priority over the resource string. The "> " prefix is added on
+        // display and not saved.
+        String string = getPref().getString("slide_text", getResources().getString(2132017530));
+        NullChecks.checkNotNull(string);
+        textView.setText("> " + string);
+        Shimmer shimmer = new Shimmer();
+        shimmer.setTarget(this.binding.shimmerText);
+        shimmer.setDuration(1500L);
+        this.clockLayout.refresh();
+    }
+}

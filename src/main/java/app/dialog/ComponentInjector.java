@@ -1,0 +1,11 @@
+package app.dialog;
+
+/**
+ * Called at most once per fragment, from ComponentFragment.injectIfNeeded.
+ */
+public interface ComponentInjector {
+    /**
+     * Injects the dependencies of the given fragment.
+     */
+    void inject(PasswordDialogFragment fragment);
+}

@@ -1,0 +1,70 @@
+package app.dialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import b4.b_2;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.SelfieIntruderSettingsActivity;
+
+/**
+ * Offers to open SelfieIntruderSettingsActivity. Cancel only dismisses.
+ */
+public final class SelfieIntruderDialogFragment extends DialogFragment {
+    private static final void onOpenSettingsClick(FragmentActivity activity, SelfieIntruderDialogFragment selfieIntruderDialogFragment, DialogInterface dialogInterface, int i) {
+        Intrinsics.checkNotNullParameter(activity, "$it");
+        Intrinsics.checkNotNullParameter(selfieIntruderDialogFragment, "this$0");
+        // Uses the activity captured when the dialog was built, not whichever one is current at
+        // click time.
+        Intent intent = new Intent(activity, SelfieIntruderSettingsActivity.class);
+        // setFlags replaces any flags already on the intent rather than adding to them.
+        intent.setFlags(268435456);
+        selfieIntruderDialogFragment.startActivity(intent);
+        // The activity is started before D() is called.
+        selfieIntruderDialogFragment.D();
+    }
+
+    private static final void onCancelClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        b_2 builder;
+        AlertDialog dialog;
+        final FragmentActivity activity = getActivity();
+        if (activity != null) {
+            builder = new b_2(activity);
+            builder.r(2132017322).g(2132017321);
+            final SelfieIntruderDialogFragment selfieIntruderDialogFragment = this;
+            builder.n(2132017226, new DialogInterface.OnClickListener() { 
+                @Override 
+                public final void onClick(DialogInterface dialogInterface, int i) {
+                    SelfieIntruderDialogFragment.onOpenSettingsClick(activity, selfieIntruderDialogFragment, dialogInterface, i);
+                }
+            }).i(2132017216, new DialogInterface.OnClickListener() { 
+                @Override 
+                public final void onClick(DialogInterface dialogInterface, int i) {
+                    SelfieIntruderDialogFragment.onCancelClick(dialogInterface, i);
+                }
+            });
+            dialog = builder.a();
+            Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
+        } else {
+            dialog = null;
+        }
+        // With no activity, creation fails with IllegalStateException.
+        if (dialog != null) {
+            return dialog;
+        }
+        throw new IllegalStateException("Activity can't be null");
+    }
+}

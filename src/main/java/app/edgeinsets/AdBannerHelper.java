@@ -1,0 +1,53 @@
+package app.edgeinsets;
+
+import Q2.h_2;
+import Q2.i_2;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+public final class AdBannerHelper {
+
+  public static final AdBannerHelper instance = new AdBannerHelper();
+
+  private AdBannerHelper() {}
+
+  /**
+   * Converts the container width to dp for h_2.a.
+   */
+  private final h_2 getAdSize(FrameLayout adContainer, WindowManager windowManager) {
+    Display display = windowManager.getDefaultDisplay();
+    DisplayMetrics outMetrics = new DisplayMetrics();
+    display.getMetrics(outMetrics);
+
+    float density = outMetrics.density;
+
+    // Before layout the container width is 0, so the full display width is used instead.
+    float adWidthPixels = adContainer.getWidth();
+
+    if (adWidthPixels == 0f) {
+      adWidthPixels = outMetrics.widthPixels;
+    }
+
+    // Width in dp, truncated: 1080 px at density 2.625 gives 411.
+    int adWidth = (int) (adWidthPixels / density);
+
+    h_2 adSize = h_2.a(adContainer.getContext(), adWidth);
+    return adSize;
+  }
+
+  public final void loadBanner(WindowManager windowManager, FrameLayout bannerAdContainer) {
+    Q2.k_2 adView = new i_2(bannerAdContainer.getContext());
+    // The size is set before the ad request is made and before the view is added.
+    adView.setAdSize(instance.getAdSize(bannerAdContainer, windowManager));
+
+    adView.setAdUnitId(bannerAdContainer.getContext().getString(2132017182));
+    Q2.g_2 adRequest = new Q2.g_2.a_2().g();
+    adView.b(adRequest);
+
+    // Add the ad view to the ad container.
+    bannerAdContainer.addView(adView);
+  }
+}

@@ -1,0 +1,104 @@
+package app.ui.adapter;
+
+import functions.Callback;
+
+import runtime.Checks;
+
+import app.ui.binding.FrameTextBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.edgeinsets.ImageUtils;
+
+public final class StyleAdapter extends RecyclerView.Adapter {
+    private final String[] styles;
+    private int selectedIndex;
+    private final Callback onItemClick;
+    /**
+     * Raw pixels until the first onCreateViewHolder replaces it with 10dp converted to pixels.
+     */
+    private int padding = 10;
+
+    /**
+     * i is the initially selected position. A value outside 0..styles.length-1 leaves no item
+     * highlighted.
+     */
+    public StyleAdapter(String[] strArr, int i, Callback onItemClick) {
+        Checks.checkParameter(strArr, "styles");
+        Checks.checkParameter(onItemClick, "onItemClick");
+        this.styles = strArr;
+        this.selectedIndex = i;
+        this.onItemClick = onItemClick;
+    }
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        private final FrameTextBinding binding;
+
+        public ViewHolder(FrameTextBinding frameTextBinding) {
+            super(frameTextBinding.getRoot());
+            Checks.checkParameter(frameTextBinding, "v");
+            this.binding = frameTextBinding;
+        }
+
+        /**
+         * Only the old and new rows are notified, so just those two rebind. Clicking the already
+         * selected item notifies the same row twice.
+         */
+        private static final void onItemClicked(StyleAdapter styleAdapter, int i, View view) {
+            Checks.checkParameter(styleAdapter, "this$0");
+            int i2 = styleAdapter.selectedIndex;
+            styleAdapter.selectedIndex = i;
+            styleAdapter.notifyItemChanged(styleAdapter.selectedIndex);
+            styleAdapter.notifyItemChanged(i2);
+            // The callback receives the newly selected position after the adapter state is already
+            // updated.
+            styleAdapter.onItemClick.invoke(styleAdapter.selectedIndex);
+        }
+
+        public final void bind(final int i) {
+            FrameTextBinding frameTextBinding = this.binding;
+            final StyleAdapter styleAdapter = StyleAdapter.this;
+            frameTextBinding.textView.setText(styleAdapter.styles[i]);
+            // With padding p, item 0 gets (p,0,p,0) and the others (0,0,p,0). Every gap is p, and
+            // both ends of the row are p as well.
+            frameTextBinding.frameLayout.setPadding(i == 0 ? styleAdapter.padding : 0, 0, styleAdapter.padding, 0);
+            // The highlight comes only from selectedIndex, so any rebind reflects the current
+            // selection.
+            frameTextBinding.textView.setSelected(i == styleAdapter.selectedIndex);
+            frameTextBinding.textView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    ViewHolder.onItemClicked(styleAdapter, i, view);
+                }
+            });
+        }
+    }
+
+    public void bindViewHolder(ViewHolder viewHolder, int i) {
+        Checks.checkParameter(viewHolder, "holder");
+        viewHolder.bind(i);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkParameter(viewGroup, "parent");
+        this.padding = ImageUtils.dpToPx(viewGroup.getContext(), 10);
+        FrameTextBinding frameTextBindingInflate = FrameTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Checks.checkExpression(frameTextBindingInflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
+        return new ViewHolder(frameTextBindingInflate);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.styles.length;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        bindViewHolder((ViewHolder) holder, i);
+    }
+}

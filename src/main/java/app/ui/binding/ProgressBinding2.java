@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import z0.a_2;
+import z0.b_2;
+
+/**
+ * Unlike the coordinator-rooted bindings, the root here is a ConstraintLayout. contentLayout is
+ * not looked up; it is the root itself.
+ */
+public final class ProgressBinding2 implements a_2 {
+   private final ConstraintLayout rootView;
+
+   public final ConstraintLayout contentLayout;
+
+   public final ImageView primaryImage;
+
+   public final ImageView secondaryImage;
+
+   public final LinearProgressIndicator progressIndicator;
+
+   private ProgressBinding2(
+      ConstraintLayout rootView,
+      ConstraintLayout contentLayout,
+      ImageView primaryImage,
+      ImageView secondaryImage,
+      LinearProgressIndicator progressIndicator
+   ) {
+      this.rootView = rootView;
+      this.contentLayout = contentLayout;
+      this.primaryImage = primaryImage;
+      this.secondaryImage = secondaryImage;
+      this.progressIndicator = progressIndicator;
+   }
+
+   /**
+    * The root is cast before any child lookup, so a wrong root type fails with ClassCastException
+    * before a missing child could be reported.
+    */
+   public static ProgressBinding2 bind(View view) {
+      // The root view doubles as the content layout
+      ConstraintLayout rootLayout = (ConstraintLayout)view;
+      // Id of the view being looked up, reported if it is missing
+      int id = 2131361908;
+      ImageView primaryImage = (ImageView)b_2.a(view, 2131361908);
+      if (primaryImage != null) {
+         id = 2131362355;
+         ImageView secondaryImage = (ImageView)b_2.a(view, 2131362355);
+         if (secondaryImage != null) {
+            id = 2131362431;
+            LinearProgressIndicator progressIndicator = (LinearProgressIndicator)b_2.a(view, 2131362431);
+            if (progressIndicator != null) {
+               // rootLayout is passed twice, so contentLayout and a() return the same object. A
+               // change made through one is visible through the other.
+               return new ProgressBinding2(rootLayout, rootLayout, primaryImage, secondaryImage, progressIndicator);
+            }
+         }
+      }
+
+      // Only the first missing view is named.
+      String resourceName = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   public static ProgressBinding2 inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static ProgressBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      // Inflates detached so bind() receives the inflated root and not parent. Attaching requires
+      // a non-null parent.
+      View root = inflater.inflate(2131558446, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      return bind(root);
+   }
+
+   @Override
+   public ConstraintLayout a() {
+      return this.rootView;
+   }
+}

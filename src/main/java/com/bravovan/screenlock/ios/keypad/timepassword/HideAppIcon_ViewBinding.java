@@ -1,0 +1,46 @@
+package com.bravovan.screenlock.ios.keypad.timepassword;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * scHideIcon gets no listener here. Only ll_hide_icon and the two buttons are wired to onClick.
+ */
+public class HideAppIcon_ViewBinding implements Unbinder {
+    public HideAppIcon_ViewBinding(final HideAppIcon target, View source) {
+        target.scHideIcon = Utils.findRequiredViewAsType(source, R.id.sc_hide_icon, "field 'scHideIcon'", SwitchCompat.class);
+        // Other screens bind this id as a FrameLayout. Here the layout must hold a CardView, or
+        // the cast throws.
+        target.cvAdContent = Utils.findRequiredViewAsType(source, R.id.cv_ad_content, "field 'cvAdContent'", CardView.class);
+        // This view is bound only for its listener, so the description names only the method and
+        // no field keeps the view.
+        View view = Utils.findRequiredView(source, R.id.btn_try, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view2) {
+                target.onClick(view2);
+            }
+        });
+        View view2 = Utils.findRequiredView(source, R.id.ll_hide_icon, "method 'onClick'");
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view3) {
+                target.onClick(view3);
+            }
+        });
+        View view3 = Utils.findRequiredView(source, R.id.btn_try_manage_space, "method 'onClick'");
+        view3.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view4) {
+                target.onClick(view4);
+            }
+        });
+    }
+
+}

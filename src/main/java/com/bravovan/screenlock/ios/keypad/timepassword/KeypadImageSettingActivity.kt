@@ -1,0 +1,231 @@
+package com.bravovan.screenlock.ios.keypad.timepassword
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import android.widget.ImageView
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.signature.ObjectKey
+import com.yalantis.ucrop.UCrop
+import app.ui.binding.KeypadGridBinding
+import app.edgeinsets.EdgeToEdgeHelper
+import app.edgeinsets.ImageUtils
+import app.edgeinsets.ThemeColors
+import java.io.File
+
+class KeypadImageSettingActivity : BaseKeypadActivity() {
+
+    private lateinit var binding: KeypadGridBinding
+
+    /**
+     * Key whose image is being replaced. It is set before the picker opens and read again when the
+     * crop result returns, which ties that later result to its key.
+     */
+    private var selectedIndex = 0
+    // Default key images, in the same order as imageKeys
+    private val defaultImageIds: Array<Int> = arrayOf(2131230849, 2131230850, 2131230851, 2131230852, 2131230853, 2131230854, 2131230855, 2131230856, 2131230857, 2131230858)
+    /**
+     * Position i here matches imageViews[i] and defaultImageIds[i], so all three arrays must keep
+     * the same order and a length of 10.
+     */
+    private val imageKeys = arrayOf(
+        "image_0", "image_1", "image_2", "image_3",
+        "image_4", "image_5", "image_6", "image_7",
+        "image_8", "image_9"
+    )
+    private var imageViews = arrayOf<ImageView>()
+
+    /**
+     * A cancelled pick gives a null uri, which onImagePicked ignores.
+     */
+    private val cropLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        onImagePicked(this, uri)
+    }
+
+    private fun onImagePicked(activity: KeypadImageSettingActivity, uri: Uri?) {
+        if (uri != null) {
+            activity.startCrop(uri, activity.selectedIndex)
+        }
+    }
+
+    /**
+     * Crops to a square of at most 200 x 200 px and saves it as JPEG, one file per key; index 3
+     * gives cropped_info3.jpg. Picking again for the same key overwrites that file, so the saved
+     * path does not change.
+     */
+    private fun startCrop(uri: Uri, index: Int) {
+        val options = UCrop.Options()
+        options.setToolbarColor(ThemeColors.getColorFromAttr(this, R.attr.colorSurfaceContainer))
+        options.setStatusBarColor(ThemeColors.getColorFromAttr(this, R.attr.colorSurfaceContainer))
+        options.setToolbarWidgetColor(ThemeColors.getColorFromAttr(this, R.attr.colorOnSurface))
+        options.setCompressionFormat(Bitmap.CompressFormat.JPEG)
+
+        UCrop.of(
+            uri,
+            Uri.fromFile(File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "cropped_info$index.jpg"))
+        )
+            .withAspectRatio(1f, 1f)
+            .withMaxResultSize(200, 200)
+            .withOptions(options)
+            .start(this)
+    }
+
+    private fun loadSavedImages() {
+        imageKeys.forEachIndexed { i, key ->
+            val path = getSharedPrefs().getString(key, "")
+            loadImage(path, imageViews[i], defaultImageIds[i])
+        }
+    }
+
+    private fun pickImage(index: Int) {
+        selectedIndex = index
+        cropLauncher.launch("image/*")
+    }
+
+    /**
+     * The crop output comes from Uri.fromFile, so its path is a plain file path. It is stored
+     * under the current key and shown at once.
+     */
+    private fun saveCroppedImage(uri: Uri) {
+        val file = File(uri.path!!)
+        val path = file.absolutePath
+        Log.e("cropped url", path)
+        getSharedPrefs().edit().putString(imageKeys[selectedIndex], path).apply()
+        loadImage(path, imageViews[selectedIndex], defaultImageIds[selectedIndex])
+    }
+
+    private fun loadImage(imagePath: String?, imageView: ImageView, defaultImageRes: Int) {
+        // A missing or empty path, the default in loadSavedImages and the state after reset, shows
+        // the built-in image.
+        val request = if (!imagePath.isNullOrEmpty()) {
+            Glide.with(this)
+                .asBitmap()
+                .load(imagePath)
+        } else {
+            Glide.with(this)
+                .asBitmap()
+                .load(defaultImageRes)
+        }
+
+        // A new time-based signature on every load stops Glide from reusing a cached bitmap after
+        // a key's file is overwritten at the same path.
+        request.b0(defaultImageRes)
+            .i(defaultImageRes)
+            .signature(ObjectKey(System.currentTimeMillis().toString()))
+            .into(ImageTarget(imageView, this))
+    }
+
+    /**
+     * Every callback passes its bitmap through ImageUtils.createBadgedBitmap with the same two
+     * extra values before showing it.
+     */
+    class ImageTarget(
+        private val view: ImageView,
+        private val activity: KeypadImageSettingActivity
+    ) : CustomTarget<Bitmap>() {
+
+        override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
+            view.setImageBitmap(
+                ImageUtils.createBadgedBitmap(activity, bitmap, 2131231103, 2131231219)
+            )
+        }
+
+        override fun g(drawable: Drawable?) {
+            val bmp = (drawable as BitmapDrawable).bitmap
+            view.setImageBitmap(
+                ImageUtils.createBadgedBitmap(activity, bmp, 2131231103, 2131231219)
+            )
+        }
+
+        override fun c(drawable: Drawable?) {
+            val bmp = (drawable as BitmapDrawable).bitmap
+            view.setImageBitmap(
+                ImageUtils.createBadgedBitmap(activity, bmp, 2131231103, 2131231219)
+            )
+        }
+    }
+
+    @Override
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 69 is UCrop's request code
+        if (resultCode == RESULT_OK && requestCode == 69) {
+            val croppedUri = UCrop.getOutput(data!!)
+            if (croppedUri != null) {
+                saveCroppedImage(croppedUri)
+            }
+        }
+    }
+
+    fun onClick(v: View) {
+        when (v.id) {
+            R.id.button0 -> pickImage(0)
+            R.id.button1 -> pickImage(1)
+            R.id.button2 -> pickImage(2)
+            R.id.button3 -> pickImage(3)
+            R.id.button4 -> pickImage(4)
+            R.id.button5 -> pickImage(5)
+            R.id.button6 -> pickImage(6)
+            R.id.button7 -> pickImage(7)
+            R.id.button8 -> pickImage(8)
+            R.id.button9 -> pickImage(9)
+            // Removing the keys makes each lookup return the empty default, so all ten buttons
+            // show their defaults again. The cropped files stay on disk.
+            R.id.reset -> {
+                val editor = getSharedPrefs().edit()
+                for (key in imageKeys) editor.remove(key)
+                editor.apply()
+                loadSavedImages()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = KeypadGridBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        if (supportActionBar != null) supportActionBar!!.s(true)
+
+        val edgeToEdgeHelper = EdgeToEdgeHelper(this)
+        edgeToEdgeHelper.setAppBarLayout(binding.appBar)
+        edgeToEdgeHelper.attachContainer(binding.container)
+        edgeToEdgeHelper.applyInsets()
+
+        // This array must follow button0..button9 to match imageKeys, and it must be filled before
+        // loadSavedImages runs.
+        imageViews = arrayOf(
+            binding.button0, binding.button1, binding.button2, binding.button3,
+            binding.button4, binding.button5, binding.button6, binding.button7,
+            binding.button8, binding.button9
+        )
+        loadSavedImages()
+        initAds(binding.adView)
+
+        if (MainActivity.getCounter() % 2 == 0) preloadAd()
+
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                showAd()
+            }
+        })
+    }
+
+    @Override
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The up arrow goes through the back dispatcher, so it takes the same path as system back.
+        if (item.itemId == android.R.id.home) onBackPressedDispatcher.onBackPressed()
+        return super.onOptionsItemSelected(item)
+    }
+}

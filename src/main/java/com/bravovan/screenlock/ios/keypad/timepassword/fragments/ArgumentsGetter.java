@@ -1,0 +1,30 @@
+package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the fragment's argument bundle to NavArgsLazy. It throws IllegalStateException when the
+ * fragment has no arguments rather than returning null.
+ */
+public final class ArgumentsGetter extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public ArgumentsGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Bundle invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+    }
+}

@@ -1,0 +1,29 @@
+package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passed to prepareInterstitialAd. When invoked, it shows the styles interstitial with
+ * StyleApplyAction as the follow-up that saves the style.
+ */
+final class InterstitialAdLauncher extends Lambda implements Function0 {
+    final StylesNewFragment fragment;
+
+    InterstitialAdLauncher(StylesNewFragment stylesNewFragment) {
+        super(0);
+        this.fragment = stylesNewFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        showAd();
+        return Unit.INSTANCE;
+    }
+
+    public final void showAd() {
+        StylesNewFragment stylesNewFragment = this.fragment;
+        stylesNewFragment.showInterstitialAd("YOUR_STYLES_AD_UNIT_ID", new StyleApplyAction(stylesNewFragment));
+    }
+}

@@ -1,0 +1,438 @@
+package com.bravovan.screenlock.ios.keypad.timepassword.ui.vault;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager.widget.ViewPager;
+
+import b4.b_2;
+
+import app.ui.binding.BaseTabBinding;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.R;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.tabs.TabLayout;
+
+import components.VaultPagerAdapter;
+
+import files.FileUtils;
+
+import gallery.PickerIntents;
+
+import app.edgeinsets.AdBannerHelper;
+import app.edgeinsets.EdgeToEdgeHelper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+
+import media.MediaType;
+
+import picker.MediaPickerDialog;
+
+import app.extensions.HtmlExtensions;
+import app.extensions.MessageUtils;
+
+/**
+ * Tabbed pager screen with an add button that gets storage access, opens a picker and hands the
+ * chosen paths to MediaPickerDialog.
+ */
+public final class VaultActivity extends VaultActivityBase {
+    public static final IntentFactory intents = new IntentFactory(null);
+    private BaseTabBinding binding;
+    private final ActivityResultLauncher manageStorageLauncher;
+    private final ActivityResultLauncher permissionLauncher;
+    /**
+     * Built on first access, kept in this activity's ViewModelStore and created with its default
+     * factory and creation extras.
+     */
+    private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VaultViewModel.class), new VaultViewModelStoreProducer(this), new VaultViewModelFactoryProducer(this), new VaultViewModelExtrasProducer(null, this));
+
+    public static final class IntentFactory {
+        private IntentFactory() {
+        }
+
+        public IntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Explicit intent with no extras; the caller starts it.
+         */
+        public final Intent createIntent(Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            return new Intent(context, VaultActivity.class);
+        }
+    }
+
+    /**
+     * Both launchers are registered during construction because registerForActivityResult must be
+     * called before the activity reaches STARTED; registering later throws.
+     */
+    public VaultActivity() {
+        ActivityResultLauncher storageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onStorageResult(this, result));
+        Intrinsics.checkNotNullExpressionValue(storageLauncher, "registerForActivityResul…)\n            }\n        }");
+        this.manageStorageLauncher = storageLauncher;
+        ActivityResultLauncher requestLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> onPermissionResult(this, granted));
+        Intrinsics.checkNotNullExpressionValue(requestLauncher, "registerForActivityResul…performTask(it)\n        }");
+        this.permissionLauncher = requestLauncher;
+    }
+
+    public static final void notifyPicked(VaultActivity vaultActivity) {
+        vaultActivity.onPicked();
+    }
+
+    /**
+     * API 30 and up needs All files access, which is checked directly and granted through
+     * settings. Older versions request WRITE_EXTERNAL_STORAGE at runtime, and the answer comes
+     * back through onPermissionResult.
+     */
+    private final void requestStoragePermission() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            if (Environment.isExternalStorageManager()) {
+                launchPicker(true);
+            } else {
+                showAllFilesDialog();
+            }
+        } else {
+            this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+        }
+    }
+
+    /**
+     * A denied request passes false, and launchPicker then does nothing.
+     */
+    private static final void onPermissionResult(VaultActivity vaultActivity, Boolean bool) {
+        Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        vaultActivity.launchPicker(bool.booleanValue());
+    }
+
+    private static final void onCloseClicked(VaultActivity vaultActivity, View view) {
+        Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+        vaultActivity.navigateBack();
+    }
+
+    private static final void onAddButtonClicked(VaultActivity vaultActivity, View view) {
+        Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+        vaultActivity.requestStoragePermission();
+    }
+
+    private final void launchPicker(boolean z) {
+        Log.e("isGranted", String.valueOf(z));
+        if (z) {
+            BaseTabBinding getBinding = this.binding;
+            if (getBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                getBinding = null;
+            }
+            // Request code 101 picks images, 102 picks a video
+            int currentItem = getBinding.pager.getCurrentItem();
+            // Tab 0 and any tab past 1 pick images; only tab 1 picks a video.
+            if (currentItem != 0) {
+                if (currentItem != 1) {
+                    startActivityForResult(PickerIntents.Companion.pickImage(), 101);
+                } else {
+                    startActivityForResult(PickerIntents.Companion.pickVideo(), 102);
+                }
+            } else {
+                startActivityForResult(PickerIntents.Companion.pickImage(), 101);
+            }
+        }
+    }
+
+    /**
+     * Tries the settings page for this package first, with data "package:" followed by the package
+     * name. If launching throws, it retries the generic settings page, and if that also throws,
+     * only a message is shown.
+     */
+    private final void openAllFilesSettings() {
+        try {
+            Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+            String format = String.format("package:%s", Arrays.copyOf(new Object[]{getApplicationContext().getPackageName()}, 1));
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            intent.setData(Uri.parse(format));
+            // Returning from settings lands in onStorageResult.
+            this.manageStorageLauncher.launch(intent);
+        } catch (Throwable firstError) {
+            try {
+                this.manageStorageLauncher.launch(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"));
+            } catch (Throwable secondError) {
+                MessageUtils.showMessage(this, "Please enable storage permission.");
+            }
+        }
+    }
+
+    /**
+     * Ads load only when "is_ads_removed" is false or missing. Otherwise the banner container is
+     * hidden so it takes no space.
+     */
+    private final void setupAds() {
+        if (!getAppPreferences().getBoolean("is_ads_removed", false)) {
+            MobileAds.a(this);
+            AdBannerHelper adBannerHelper = AdBannerHelper.instance;
+            WindowManager windowManager = getWindowManager();
+            Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
+            BaseTabBinding baseTabBinding3 = this.binding;
+            if (baseTabBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                baseTabBinding3 = null;
+            }
+            FrameLayout frameLayout = baseTabBinding3.adContainer;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adContainer");
+            adBannerHelper.loadBanner(windowManager, frameLayout);
+            return;
+        }
+        BaseTabBinding baseTabBinding4 = this.binding;
+        if (baseTabBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            baseTabBinding4 = null;
+        }
+        baseTabBinding4.adContainer.setVisibility(View.GONE);
+    }
+
+    /**
+     * Explains why All files access is needed. ALLOW dismisses the dialog and opens settings;
+     * CANCEL only dismisses it.
+     */
+    private final void showAllFilesDialog() {
+        Spanned htmlSpanned = HtmlExtensions.toSpanned("Screen lock needs to get <b>All File Access permission</b>, which will be used for <b>Hide Photos and Videos<b/> feature");
+        b_2 alertDialogBuilder = new b_2(this);
+        alertDialogBuilder.s("All files access");
+        alertDialogBuilder.E(htmlSpanned).L("ALLOW", (dialogInterface, which) -> onAllowClicked(this, dialogInterface, which)).G("CANCEL", (dialogInterface, which) -> onCancelClicked(dialogInterface, which));
+        alertDialogBuilder.a().show();
+    }
+
+    private static final void onAllowClicked(VaultActivity vaultActivity, DialogInterface dialogInterface, int i) {
+        Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+        dialogInterface.dismiss();
+        vaultActivity.openAllFilesSettings();
+    }
+
+    private static final void onCancelClicked(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+
+    private final void onPicked() {
+    }
+
+    /**
+     * The result code is ignored and access is rechecked directly. Coming back from settings opens
+     * the picker if access was granted and shows the dialog again if not. Below API 30 nothing
+     * happens.
+     */
+    private static final void onStorageResult(VaultActivity activity, ActivityResult result) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        if (Build.VERSION.SDK_INT >= 30) {
+            if (Environment.isExternalStorageManager()) {
+                activity.launchPicker(true);
+            } else {
+                activity.showAllFilesDialog();
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int i, int i2, Intent data) {
+        super.onActivityResult(i, i2, data);
+        // -1 is RESULT_OK; cancelled or failed picks are dropped.
+        if (i2 == -1) {
+            if (i == 101) {
+                ArrayList<String> fileList = new ArrayList<>();
+                // A single pick arrives in getData, and multiple picks arrive only in ClipData, so
+                // getData is checked first.
+                if ((data != null ? data.getData() : null) != null) {
+                    Uri uri = data.getData();
+                    if (uri == null) {
+                        uri = Uri.EMPTY;
+                    }
+                    Intrinsics.checkNotNullExpressionValue(uri, "data.data ?: Uri.EMPTY");
+                    fileList.add(FileUtils.getPath(this, uri));
+                } else if ((data != null ? data.getClipData() : null) != null) {
+                    ClipData clipData = data.getClipData();
+                    int count = clipData != null ? clipData.getItemCount() : 0;
+                    for (int i3 = 0; i3 < count; i3++) {
+                        ClipData clipData2 = data.getClipData();
+                        Uri uri2 = null;
+                        ClipData.Item itemAt = clipData2 != null ? clipData2.getItemAt(i3) : null;
+                        if (itemAt != null) {
+                            uri2 = itemAt.getUri();
+                        }
+                        // Items without a Uri are passed on as Uri.EMPTY rather than skipped, so
+                        // the list keeps one entry per item.
+                        if (uri2 == null) {
+                            uri2 = Uri.EMPTY;
+                        }
+                        Intrinsics.checkNotNullExpressionValue(uri2, "imageUri ?: Uri.EMPTY");
+                        fileList.add(FileUtils.getPath(this, uri2));
+                    }
+                }
+                // No dialog opens when neither getData nor ClipData produced an entry.
+                if (fileList.isEmpty()) {
+                    return;
+                }
+                MediaPickerDialog imagesDialog = MediaPickerDialog.Companion.newInstance(fileList, MediaType.TYPE_IMAGE);
+                final class ImagesPickedCallback extends Lambda implements Function0 {
+                    ImagesPickedCallback() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        run();
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void run() {
+                        VaultActivity.notifyPicked(VaultActivity.this);
+                    }
+                }
+                imagesDialog.setOnCompleteListener(new ImagesPickedCallback());
+                imagesDialog.Q(getSupportFragmentManager(), "");
+            } else if (i == 102) {
+                // A missing video Uri becomes Uri.EMPTY before path resolution.
+                Uri uri3 = Uri.EMPTY;
+                Uri data2 = data != null ? data.getData() : null;
+                if (data2 != null) {
+                    uri3 = data2;
+                }
+                Intrinsics.checkNotNullExpressionValue(uri3, "data?.data ?: Uri.EMPTY");
+                String path = FileUtils.getPath(this, uri3);
+                ArrayList<String> videoList = new ArrayList<>();
+                videoList.add(path);
+                // The video dialog opens only when a path was resolved.
+                if (path != null) {
+                    MediaPickerDialog videoDialog = MediaPickerDialog.Companion.newInstance(videoList, MediaType.TYPE_VIDEO);
+                    final class VideoPickedCallback extends Lambda implements Function0 {
+                        VideoPickedCallback() {
+                            super(0);
+                        }
+
+                        @Override
+                        public Object invoke() {
+                            run();
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void run() {
+                            VaultActivity.notifyPicked(VaultActivity.this);
+                        }
+                    }
+                    videoDialog.setOnCompleteListener(new VideoPickedCallback());
+                    videoDialog.Q(getSupportFragmentManager(), "");
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding is assigned first because every later step reads it, and reading it unset
+        // throws.
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_vault);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_vault)");
+        this.binding = (BaseTabBinding) contentBinding;
+        EdgeToEdgeHelper edgeToEdgeHelper = new EdgeToEdgeHelper(this);
+        BaseTabBinding baseTabBinding = this.binding;
+        BaseTabBinding baseTabBinding2 = null;
+        if (baseTabBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            baseTabBinding = null;
+        }
+        edgeToEdgeHelper.setAppBarLayout(baseTabBinding.appBarLayout);
+        BaseTabBinding baseTabBinding3 = this.binding;
+        if (baseTabBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            baseTabBinding3 = null;
+        }
+        LinearLayout linearLayout = baseTabBinding3.container;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
+        edgeToEdgeHelper.attachContainer(linearLayout);
+        // The app bar and container must be attached before applyInsets runs.
+        edgeToEdgeHelper.applyInsets();
+
+        BaseTabBinding baseTabBinding4 = this.binding;
+        if (baseTabBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            baseTabBinding4 = null;
+        }
+
+        ViewPager pager = baseTabBinding4.pager;
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        pager.setAdapter(new VaultPagerAdapter(this, supportFragmentManager));
+
+        BaseTabBinding baseTabBinding5 = this.binding;
+        if (baseTabBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            baseTabBinding5 = null;
+        }
+
+        TabLayout tabLayout = baseTabBinding5.tabLayout;
+        BaseTabBinding baseTabBinding6 = this.binding;
+        if (baseTabBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            baseTabBinding6 = null;
+        }
+        // The adapter is set above first because setupWithViewPager builds the tabs from the
+        // pager's adapter.
+        tabLayout.setupWithViewPager(baseTabBinding6.pager);
+
+        BaseTabBinding baseTabBinding7 = this.binding;
+        if (baseTabBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            baseTabBinding7 = null;
+        }
+        // The close icon and the back gesture both lead to navigateBack.
+        baseTabBinding7.iconImage.setOnClickListener(view -> onCloseClicked(this, view));
+
+        BaseTabBinding baseTabBinding8 = this.binding;
+        if (baseTabBinding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            baseTabBinding2 = baseTabBinding8;
+        }
+        baseTabBinding2.floatingButton.setOnClickListener(view -> onAddButtonClicked(this, view));
+        // Runs after the binding is set because it reads adContainer.
+        setupAds();
+
+        // This enabled callback replaces the default back behaviour with navigateBack.
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                VaultActivity.this.navigateBack();
+            }
+        });
+    }
+}
