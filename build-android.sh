@@ -102,6 +102,12 @@ if [ ${#navnames[@]} -gt 0 ]; then
     mv "$r.tmp" "$r"
   done
 fi
+# R changes only with the resources: compile it here, once, into target/classes (javac takes ~16 s over it),
+# and make Maven recompile the app's own classes, which inline R's constants
+mkdir -p "$T/r-classes"; rm -rf "$T/r-classes"/*
+find "$GEN" -name R.java -print0 | xargs -0 javac -nowarn -encoding UTF-8 --release 17 -d "$T/r-classes"
+cp -r "$T/r-classes"/. "$T/classes"/
+rm -rf "$T/maven-status"
 cp "$BASE/src/main/AndroidManifest.xml" "$OUT/AndroidManifest.xml"
 touch "$stamp"
 echo "aapt: linked $(( ${#res[@]} / 2 )) res dirs, R for $(( ${#pkgs[@]} + 1 )) packages"
