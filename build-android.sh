@@ -10,11 +10,11 @@ AARS=$T/aars; OUT=$T/android; GEN=$T/generated-sources/r
 FW=${AAPT_FRAMEWORK:-$OUT/android-framework.jar}
 mkdir -p "$OUT" "$GEN" "$T/classes" "$T/test-classes"
 
-# 0. sources: src/main/java less the files (or folders, ending in /) listed in build-excluded.txt,
+# 0. sources: src/main/java less the files (or folders, ending in /) listed in build-excluded/*.txt,
 # staged as links in target/java-src, the build's source directory
 SRC=$T/java-src; rm -rf "$SRC"; mkdir -p "$SRC"
 (cd "$BASE/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) \
-  | awk -v ex="$BASE/build-excluded.txt" 'BEGIN { while ((getline l < ex) > 0) if (l !~ /^(#|$)/) x[++n] = l }
+  | awk -v ex="$(cat "$BASE"/build-excluded/*.txt 2>/dev/null | tr '\n' '\1')" 'BEGIN { m = split(ex, a, "\1"); for (j = 1; j <= m; j++) if (a[j] !~ /^(#|$)/) x[++n] = a[j] }
       { for (i = 1; i <= n; i++) if ($0 == x[i] || (x[i] ~ /\/$/ && index($0, x[i]) == 1)) next; print }' \
   | while read -r f; do mkdir -p "$SRC/$(dirname "$f")"; ln -s "$BASE/src/main/java/$f" "$SRC/$f"; done
 
