@@ -1,20 +1,18 @@
 package app.attrs;
 
-import L6.z_2;
-
-import com.bravovan.screenlock.ios.keypad.timepassword.BaseActivity;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ActivityTag
 {
     /**
-     * Computed once at class load and shared by every caller afterwards.
+     * Computed once at class load and shared by every caller afterwards; public so Kotlin reads it as {@code ActivityTag.tag}.
      */
-    private static final String tag;
+    public static final String tag;
 
     static
     {
         // 取不到类名时使用固定的标签。
-        String name = z_2.b(BaseActivity.class).b();
+        String name = Reflection.getOrCreateKotlinClass(BaseColorSelectionActivity.class).getSimpleName();
         tag = name == null ? "BaseActivity" : name;
     }
 

@@ -566,15 +566,15 @@ public abstract class DaggerAppComponent {
 		}
 
 		/**
-		 * SettingsTarget is handled by ComponentPreferencesInjector, the same as most activities,
+		 * The common base is handled by ComponentPreferencesInjector, the same as most activities,
 		 * although the helper is named after main fragment settings.
 		 */
 		@Override
-		public void inject(SettingsTarget target) {
+		public void inject(BaseColorSelectionActivity target) {
 			injectMainFragmentSettings(target);
 		}
 
-		private SettingsTarget injectMainFragmentSettings(SettingsTarget instance) {
+		private BaseColorSelectionActivity injectMainFragmentSettings(BaseColorSelectionActivity instance) {
 			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
 			return instance;
 		}

@@ -7,21 +7,28 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * 在上下文可用时为自身注入依赖的 Activity 基类。
  */
 public abstract class InjectableActivity
         extends AppCompatActivity
-        implements Y5.c_2
+        implements GeneratedComponentManagerHolder
 {
     /**
      * Volatile so the double-checked read in getComponentManager sees a fully built holder.
      */
-    private volatile W5.a_2 componentHolder;
+    private volatile ActivityComponentManager componentHolder;
 
     private final Object componentLock = new Object();
 
-    private W5.h_2 componentManager;
+    private SavedStateHandleHolder componentManager;
 
     /**
      * Runs in the constructor so the listener exists before onCreate dispatches context
@@ -45,19 +52,19 @@ public abstract class InjectableActivity
 
     private void injectIfNeeded()
     {
-        // 仅当应用实现 Y5.b_2 时，才在需要时把 ViewModel 的创建参数交给组件管理器。
-        if (getApplication() instanceof Y5.b_2) {
-            // Kept so onDestroy can release it; stays null when the application lacks Y5.b_2.
-            componentManager = getComponentManager().c();
+        // 仅当应用实现 GeneratedComponentManager 时，才在需要时把 ViewModel 的创建参数交给组件管理器。
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Kept so onDestroy can release it; stays null when the application lacks GeneratedComponentManager.
+            componentManager = componentManager().getSavedStateHandleHolder();
 
-            if (componentManager.b()) {
-                componentManager.c(getDefaultViewModelCreationExtras());
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     } // injectIfNeeded
 
 
-    public final W5.a_2 getComponentManager()
+    public final ActivityComponentManager componentManager()
     {
         // Double-checked locking: the holder is created at most once, even with concurrent first
         // calls.
@@ -72,14 +79,14 @@ public abstract class InjectableActivity
         }
 
         return componentHolder;
-    } // getComponentManager
+    } // componentManager
 
 
     /**
-     * Creates a default component manager {@link W5.a_2}.
+     * Creates a default component manager {@link ActivityComponentManager}.
      */
-    protected W5.a_2 createComponentManager()
-    {return new W5.a_2(this);}
+    protected ActivityComponentManager createComponentManager()
+    {return new ActivityComponentManager(this);}
 
     protected void inject()
     {
@@ -87,21 +94,21 @@ public abstract class InjectableActivity
         if (!injected)
         {
             injected = true; /* 只注入一次。*/
-            ((ComponentInjector) b())
-                    .inject((BaseColorSelectionActivity) Y5.e_2.a(this));
+            ((ComponentInjector) generatedComponent())
+                    .inject((BaseColorSelectionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
 
     @Override
-    public final Object b() {return getComponentManager().b();}
+    public final Object generatedComponent() {return componentManager().generatedComponent();}
 
     private boolean injected = false;
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // @formatter:off
-        return V5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         // @formatter:on
     }
 
@@ -120,7 +127,7 @@ public abstract class InjectableActivity
         super.onDestroy();
         // Null when injectIfNeeded skipped setup, so release only what was acquired.
         if (componentManager != null) {
-            componentManager.a();
+            componentManager.clear();
         }
     }
 

@@ -2,7 +2,7 @@ package app.attrs;
 
 import android.content.SharedPreferences;
 
-import com.bravovan.screenlock.ios.keypad.timepassword.BaseAdActivity;
+import com.bravovan.screenlock.ios.keypad.timepassword.BaseLockActivity;
 
 public abstract class TpActivityPreferencesInjector
 {
@@ -10,7 +10,7 @@ public abstract class TpActivityPreferencesInjector
      * Assigns the prefs field directly; any earlier value is replaced without checks.
      */
     public static void injectPreferences(
-            BaseAdActivity instance,
+            BaseLockActivity instance,
             SharedPreferences preferences_
     )
     {instance.prefs = preferences_;}

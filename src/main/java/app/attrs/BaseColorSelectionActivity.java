@@ -1,0 +1,20 @@
+package app.attrs;
+
+import android.content.SharedPreferences;
+
+import javax.inject.Inject;
+
+/**
+ * The app's common activity base (the DI also names it SettingsTarget; ActivityTag's BaseActivity). Injected on
+ * context-available by {@link InjectableActivity}; the per-activity bases (BaseHomeActivity, BaseInterstitialActivity,
+ * ...) override {@code inject()} with their own activity's injector, which also sets {@link #preferences}.
+ */
+public abstract class BaseColorSelectionActivity extends InjectableActivity
+{
+    /** The app-wide settings store (StorageModule.providePreferences), set by ComponentPreferencesInjector. */
+    @Inject
+    public SharedPreferences preferences;
+
+    public BaseColorSelectionActivity() {super();}
+
+} // BaseColorSelectionActivity

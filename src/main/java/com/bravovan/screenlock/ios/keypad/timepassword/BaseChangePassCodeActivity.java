@@ -1,0 +1,24 @@
+package com.bravovan.screenlock.ios.keypad.timepassword;
+
+import app.attrs.ChangePassCodeActivityInjector;
+import app.attrs.BaseColorSelectionActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of {@link ChangePassCodeActivity} (Hilt_ChangePassCodeActivity): injects it, on context-available, through {@link ChangePassCodeActivityInjector}.
+ */
+public abstract class BaseChangePassCodeActivity extends BaseColorSelectionActivity
+{
+    private boolean injected = false;
+
+    @Override
+    protected void inject()
+    {
+        if (!injected)
+        {
+            injected = true;
+            ((ChangePassCodeActivityInjector) generatedComponent()).inject((ChangePassCodeActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.bravovan.screenlock.ios.keypad.timepassword;
+
+import app.attrs.FakeIconActivityInjector;
+import app.attrs.BaseColorSelectionActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of {@link FakeIconActivity} (Hilt_FakeIconActivity): injects it, on context-available, through {@link FakeIconActivityInjector}.
+ */
+public abstract class BaseFakeIconActivity extends BaseColorSelectionActivity
+{
+    private boolean injected = false;
+
+    @Override
+    protected void inject()
+    {
+        if (!injected)
+        {
+            injected = true;
+            ((FakeIconActivityInjector) generatedComponent()).inject((FakeIconActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

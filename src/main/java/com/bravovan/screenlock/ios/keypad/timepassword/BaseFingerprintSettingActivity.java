@@ -1,0 +1,24 @@
+package com.bravovan.screenlock.ios.keypad.timepassword;
+
+import app.attrs.FingerprintSettingActivityInjector;
+import app.attrs.BaseColorSelectionActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of {@link FingerprintSettingActivity} (Hilt_FingerprintSettingActivity): injects it, on context-available, through {@link FingerprintSettingActivityInjector}.
+ */
+public abstract class BaseFingerprintSettingActivity extends BaseColorSelectionActivity
+{
+    private boolean injected = false;
+
+    @Override
+    protected void inject()
+    {
+        if (!injected)
+        {
+            injected = true;
+            ((FingerprintSettingActivityInjector) generatedComponent()).inject((FingerprintSettingActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.bravovan.screenlock.ios.keypad.timepassword;
+
+import app.attrs.KeypadImageSettingActivityInjector;
+import app.attrs.BaseColorSelectionActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of {@link KeypadImageSettingActivity} (Hilt_KeypadImageSettingActivity): injects it, on context-available, through {@link KeypadImageSettingActivityInjector}.
+ */
+public abstract class BaseKeypadActivity extends BaseColorSelectionActivity
+{
+    private boolean injected = false;
+
+    @Override
+    protected void inject()
+    {
+        if (!injected)
+        {
+            injected = true;
+            ((KeypadImageSettingActivityInjector) generatedComponent()).inject((KeypadImageSettingActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

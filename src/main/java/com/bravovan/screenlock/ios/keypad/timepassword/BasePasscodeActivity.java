@@ -1,0 +1,24 @@
+package com.bravovan.screenlock.ios.keypad.timepassword;
+
+import app.attrs.SecurityPasscodeActivityInjector;
+import app.attrs.BaseColorSelectionActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of {@link SecurityPasscodeActivity} (Hilt_SecurityPasscodeActivity): injects it, on context-available, through {@link SecurityPasscodeActivityInjector}.
+ */
+public abstract class BasePasscodeActivity extends BaseColorSelectionActivity
+{
+    private boolean injected = false;
+
+    @Override
+    protected void inject()
+    {
+        if (!injected)
+        {
+            injected = true;
+            ((SecurityPasscodeActivityInjector) generatedComponent()).inject((SecurityPasscodeActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}
