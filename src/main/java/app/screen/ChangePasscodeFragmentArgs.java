@@ -1,18 +1,18 @@
 package app.screen;
 
-import L6.g_2;
-import L6.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import f0.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Argument holder for a required int lockType; equality and hash use only that value.
  */
-public final class ChangePasscodeFragmentArgs implements f_2 {
+public final class ChangePasscodeFragmentArgs implements NavArgs {
 
-    public final static ChangePasscodeFragmentArgs.Companion Companion = new ChangePasscodeFragmentArgs.Companion((g_2) null);
+    public final static ChangePasscodeFragmentArgs.Companion Companion = new ChangePasscodeFragmentArgs.Companion((DefaultConstructorMarker) null);
     private final int lockType;
 
     public ChangePasscodeFragmentArgs(int lockType) {
@@ -54,7 +54,7 @@ public final class ChangePasscodeFragmentArgs implements f_2 {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -63,7 +63,7 @@ public final class ChangePasscodeFragmentArgs implements f_2 {
          * check.
          */
         public final ChangePasscodeFragmentArgs fromBundle(Bundle bundle) {
-            m_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(ChangePasscodeFragmentArgs.class.getClassLoader());
             if (bundle.containsKey("lockType")) {
                 int lockType = bundle.getInt("lockType");

@@ -2,9 +2,9 @@ package app.screen;
 
 /**
  * InjectableFragment casts its component object to this type before injecting into the
- * FragmentComponent.
+ * BaseScreenFragment.
  */
 public interface FragmentInjector {
 
-  void injectFragment(FragmentComponent component);
+  void inject(BaseScreenFragment fragment);
 }

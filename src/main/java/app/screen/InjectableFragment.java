@@ -1,10 +1,5 @@
 package app.screen;
 
-import W5.g_2;
-
-import Y5.d_2;
-import Y5.e_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,16 +7,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context once and injects its members through the component returned
  * by b().
  */
-public abstract class InjectableFragment extends Fragment implements Y5.c_2 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean disableGetContextFix;
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -29,7 +31,7 @@ public abstract class InjectableFragment extends Fragment implements Y5.c_2 {
    * The volatile field and the lock together ensure createComponentManager runs at most once, even
    * when first calls race.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -44,13 +46,13 @@ public abstract class InjectableFragment extends Fragment implements Y5.c_2 {
     super();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Members are injected only once, on the first attach
@@ -59,17 +61,17 @@ public abstract class InjectableFragment extends Fragment implements Y5.c_2 {
       injected = true;
       // The component object must implement FragmentInjector, or this cast throws
       // ClassCastException.
-      FragmentInjector injector = (FragmentInjector) b();
-      FragmentComponent fragmentComponent = (FragmentComponent) e_2.a(this);
-      injector.injectFragment(fragmentComponent);
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
+      BaseScreenFragment fragmentComponent = UnsafeCasts.unsafeCast(this);
+      injector.inject(fragmentComponent);
     }
   }
 
   private void initializeContext() {
     // The wrapper is built once and reused; later attaches keep the first one.
     if (contextWrapper == null) {
-      contextWrapper = g_2.c(super.getContext(), this);
-      disableGetContextFix = S5.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,8 +87,8 @@ public abstract class InjectableFragment extends Fragment implements Y5.c_2 {
   }
 
   @Override
-  public W_2.c_2 getDefaultViewModelProviderFactory() {
-    return V5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +103,7 @@ public abstract class InjectableFragment extends Fragment implements Y5.c_2 {
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // A clone is returned, so the parent's inflater is left unchanged.
-    return layoutInflater.cloneInContext(g_2.d(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -110,8 +112,8 @@ public abstract class InjectableFragment extends Fragment implements Y5.c_2 {
     ContextWrapper contextWrapper = this.contextWrapper;
     // A later attach to a different activity fails this check, because the wrapper from the first
     // attach is never replaced.
-    boolean hasError = contextWrapper != null && g_2.e(contextWrapper) != activity;
-    d_2.d(
+    boolean hasError = contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity;
+    Preconditions.checkState(
         !hasError,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained."

@@ -1,22 +1,22 @@
 package app.screen;
 
-import L6.g_2;
-import L6.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import f0.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the required imageUrl argument. fromBundle rejects both a missing key and a null value.
  */
-public final class IntruderImagePreviewFragmentArgs implements f_2 {
+public final class IntruderImagePreviewFragmentArgs implements NavArgs {
 
   public static final Companion Companion = new Companion(null);
   private final String imageUrl;
 
   public IntruderImagePreviewFragmentArgs(String imageUrl) {
-    m_2.f(imageUrl, "imageUrl");
+    Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
     this.imageUrl = imageUrl;
   }
 
@@ -31,7 +31,7 @@ public final class IntruderImagePreviewFragmentArgs implements f_2 {
   public boolean equals(Object obj) {
     if (this == obj) return true;
     if (!(obj instanceof IntruderImagePreviewFragmentArgs)) return false;
-    return m_2.a(this.imageUrl, ((IntruderImagePreviewFragmentArgs) obj).imageUrl);
+    return Intrinsics.areEqual(this.imageUrl, ((IntruderImagePreviewFragmentArgs) obj).imageUrl);
   }
 
   public int hashCode() {
@@ -48,12 +48,12 @@ public final class IntruderImagePreviewFragmentArgs implements f_2 {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
     public final IntruderImagePreviewFragmentArgs fromBundle(Bundle bundle) {
-      m_2.f(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       bundle.setClassLoader(IntruderImagePreviewFragmentArgs.class.getClassLoader());
       // Presence is checked first, so a missing key and an explicit null give different messages.
       if (!bundle.containsKey("imageUrl")) {

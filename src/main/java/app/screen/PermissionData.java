@@ -1,6 +1,6 @@
 package app.screen;
 
-import L6.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equality and hash cover title, description and image.
@@ -15,8 +15,8 @@ public final class PermissionData {
    * constructor order.
    */
   public PermissionData(String title, String description, int image) {
-    m_2.f(title, "title");
-    m_2.f(description, "description");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(description, "description");
     this.title = title;
     this.description = description;
     this.image = image;
@@ -39,8 +39,8 @@ public final class PermissionData {
     if (this == object) return true;
     if (!(object instanceof PermissionData)) return false;
     PermissionData permissionData = (PermissionData) object;
-    if (!m_2.a(this.title, permissionData.title)) return false;
-    if (!m_2.a(this.description, permissionData.description)) return false;
+    if (!Intrinsics.areEqual(this.title, permissionData.title)) return false;
+    if (!Intrinsics.areEqual(this.description, permissionData.description)) return false;
     return this.image == permissionData.image;
   }
 

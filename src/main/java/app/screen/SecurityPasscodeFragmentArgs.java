@@ -1,16 +1,16 @@
 package app.screen;
 
-import L6.g_2;
-import L6.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import f0.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Unlike the other argument classes here, a missing flag does not throw.
  */
-public final class SecurityPasscodeFragmentArgs implements f_2 {
+public final class SecurityPasscodeFragmentArgs implements NavArgs {
   public static final Companion Companion = new Companion(null);
   private final boolean isLockInitSettings;
 
@@ -51,12 +51,12 @@ public final class SecurityPasscodeFragmentArgs implements f_2 {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
     public final SecurityPasscodeFragmentArgs fromBundle(Bundle bundle) {
-      m_2.f(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       bundle.setClassLoader(SecurityPasscodeFragmentArgs.class.getClassLoader());
       // Defaults to true when the argument is absent
       return new SecurityPasscodeFragmentArgs(bundle.containsKey("isLockInitSettings") ? bundle.getBoolean("isLockInitSettings") : true);

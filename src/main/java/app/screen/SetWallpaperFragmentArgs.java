@@ -1,22 +1,22 @@
 package app.screen;
 
-import L6.g_2;
-import L6.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import f0.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the required, non-null wallpaper string taken from navigation arguments.
  */
-public final class SetWallpaperFragmentArgs implements f_2 {
+public final class SetWallpaperFragmentArgs implements NavArgs {
 
-    public final static Companion Companion = new Companion((g_2) null);
+    public final static Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final String wallpaper;
 
     public SetWallpaperFragmentArgs(String wallpaper) {
-        m_2.f(wallpaper, "wallpaper");
+        Intrinsics.checkNotNullParameter(wallpaper, "wallpaper");
         this.wallpaper = wallpaper;
     }
 
@@ -36,7 +36,7 @@ public final class SetWallpaperFragmentArgs implements f_2 {
             return false;
         } else {
             SetWallpaperFragmentArgs args = (SetWallpaperFragmentArgs) other;
-            return m_2.a(this.wallpaper, args.wallpaper);
+            return Intrinsics.areEqual(this.wallpaper, args.wallpaper);
         }
     }
 
@@ -55,12 +55,12 @@ public final class SetWallpaperFragmentArgs implements f_2 {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final SetWallpaperFragmentArgs fromBundle(Bundle bundle) {
-            m_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(SetWallpaperFragmentArgs.class.getClassLoader());
             // An absent key and a key stored with a null value both throw
             // IllegalArgumentException, each with its own message.

@@ -6,7 +6,7 @@ public abstract class SharedPreferencesInjector {
   /**
    * Writes the field directly; the component is not otherwise prepared.
    */
-  public static void injectSharedPreferences(FragmentComponent fragmentComponent, SharedPreferences sharedPreferences) {
+  public static void injectSharedPreferences(BaseScreenFragment fragmentComponent, SharedPreferences sharedPreferences) {
     fragmentComponent.sharedPreferences = sharedPreferences;
   }
 }

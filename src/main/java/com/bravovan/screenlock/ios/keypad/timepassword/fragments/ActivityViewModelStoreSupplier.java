@@ -1,17 +1,22 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelStore;
 
-public final class ActivityViewModelStoreSupplier extends L6.n_2 implements K6.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
+public final class ActivityViewModelStoreSupplier extends Lambda implements Function0 {
     final Fragment fragment;
 
     @Override
-    public final X_2 b() {
+    public final ViewModelStore invoke() {
         // Uses the activity's store, so view models outlive this fragment and are shared with it.
         // This fails if the fragment is not attached.
-        X_2 viewModelStore = fragment.requireActivity().getViewModelStore();
-        L6.m_2.e(viewModelStore, "requireActivity().viewModelStore");
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 

@@ -29,7 +29,7 @@ import androidx.navigation.NavArgsLazy;
 import app.attrs.PasscodeType;
 import app.edgeinsets.EdgeToEdgeHelper;
 import app.extensions.MessageUtils;
-import app.screen.BaseFragment;
+import app.screen.BaseScreenFragment;
 import app.screen.ChangePasscodeFragmentArgs;
 import app.ui.binding.MainActivityBinding;
 
@@ -39,7 +39,7 @@ import com.bravovan.screenlock.ios.keypad.timepassword.BlurLockView;
  * Two-step passcode setup. The first entry is held, and the second must match it before the
  * passcode and lock type are saved to preferences.
  */
-public final class ChangePasscodeFragment extends BaseFragment implements BlurLockView.OnPasswordInputListener {
+public final class ChangePasscodeFragment extends BaseScreenFragment implements BlurLockView.OnPasswordInputListener {
 
     /**
      * Arguments are read lazily from the fragment's bundle on first use.

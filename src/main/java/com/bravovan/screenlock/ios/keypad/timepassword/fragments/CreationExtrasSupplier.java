@@ -1,29 +1,35 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasSupplier extends L6.n_2 implements K6.a_2 {
-    final K6.a_2 extrasProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    final Function0 extrasProducer;
     final Fragment fragment;
 
-    public CreationExtrasSupplier(K6.a_2 extrasProducer, Fragment fragment) {
+    public CreationExtrasSupplier(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.fragment = fragment;
     }
 
     @Override
-    public final b0.a_2 b() {
-        b0.a_2 aVar;
-        K6.a_2 producer = this.extrasProducer;
+    public final CreationExtras invoke() {
+        CreationExtras aVar;
+        Function0 producer = this.extrasProducer;
         // The producer's extras are used when the producer exists and returns non-null. Otherwise
         // the activity defaults are used. HomeFragment passes null, so it always gets the activity
         // defaults.
-        if (producer != null && (aVar = (b0.a_2) producer.b()) != null) {
+        if (producer != null && (aVar = (CreationExtras) producer.invoke()) != null) {
             return aVar;
         }
-        b0.a_2 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        L6.m_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

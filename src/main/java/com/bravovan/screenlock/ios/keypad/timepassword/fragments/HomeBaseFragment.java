@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.screen.RewardedAdFragment;
-import app.screen.RewardedAdFragmentInjector;
+import app.screen.HideAppIconScreenInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects fields once on attach and hands out a wrapped context tied to this fragment.
  */
-public abstract class HomeBaseFragment extends app.screen.ScreenFragment {
+public abstract class HomeBaseFragment extends app.screen.BaseScreenFragment {
   private ContextWrapper componentContext;
   private boolean contextAvailable;
 
@@ -39,8 +39,8 @@ public abstract class HomeBaseFragment extends app.screen.ScreenFragment {
       // Set before injecting, since both onAttach overloads call this and the second must be a
       // no-op.
       injected = true;
-      ((RewardedAdFragmentInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent())
-          .injectRewardedAd(UnsafeCasts.<RewardedAdFragment>unsafeCast(this));
+      ((HideAppIconScreenInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent())
+          .inject(UnsafeCasts.<RewardedAdFragment>unsafeCast(this));
     }
   }
 

@@ -6,6 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import app.screen.BaseScreenFragment;
 import app.screen.IntruderAlbumFragmentInjector;
 
@@ -28,7 +34,7 @@ public abstract class IntruderAlbumFragmentBase extends BaseScreenFragment {
     // Both onAttach overloads call inject(). The flag limits injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((IntruderAlbumFragmentInjector) ((Y5.c_2) Y5.e_2.a(this)).b()).inject((IntruderAlbumFragment) Y5.e_2.a(this));
+      ((IntruderAlbumFragmentInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent()).inject((IntruderAlbumFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -36,16 +42,16 @@ public abstract class IntruderAlbumFragmentBase extends BaseScreenFragment {
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so views inflated here get the wrapped context.
-    return inflater.cloneInContext(W5.g_2.d(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // componentContext is built once, so any later attach must be to the same activity.
-    Y5.d_2.d(
+    Preconditions.checkState(
         componentContext == null
-            || W5.g_2.e(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
@@ -54,8 +60,8 @@ public abstract class IntruderAlbumFragmentBase extends BaseScreenFragment {
 
   private void initContext() {
     if (componentContext == null) {
-      componentContext = W5.g_2.c(super.getContext(), this);
-      allowWrapperContext = S5.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      allowWrapperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

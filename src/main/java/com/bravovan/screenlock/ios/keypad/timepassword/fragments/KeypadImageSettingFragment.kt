@@ -17,7 +17,7 @@ import androidx.core.content.edit
 import app.edgeinsets.EdgeToEdgeHelper
 import app.edgeinsets.ImageUtils
 import app.edgeinsets.ThemeColors
-import app.screen.BaseFragment
+import app.screen.BaseScreenFragment
 import app.ui.binding.KeypadGridBinding
 import com.bravovan.screenlock.ios.keypad.timepassword.R
 import com.bumptech.glide.Glide
@@ -27,7 +27,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.yalantis.ucrop.UCrop
 import java.io.File
 
-class KeypadImageSettingFragment : BaseFragment(), View.OnClickListener {
+class KeypadImageSettingFragment : BaseScreenFragment(), View.OnClickListener {
 
     private var _binding: KeypadGridBinding? = null
     private val binding get() = _binding!!

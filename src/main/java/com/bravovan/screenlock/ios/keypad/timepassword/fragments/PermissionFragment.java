@@ -27,7 +27,7 @@ import com.permissionx.guolindev.request.ForwardScope;
 
 import app.ui.binding.DialogVaultBinding;
 import app.screen.PermissionData;
-import screen.ScreenFragment;
+import app.screen.BaseScreenFragment;
 import app.edgeinsets.EdgeToEdgeHelper;
 import app.extensions.MessageUtils;
 
@@ -45,7 +45,7 @@ import kotlin.text.StringsKt;
  * Walks through three permissions in a fixed order: overlay, notifications, then phone state. Once
  * all are granted it moves on to the main screen.
  */
-public final class PermissionFragment extends ScreenFragment {
+public final class PermissionFragment extends BaseScreenFragment {
     private DialogVaultBinding binding;
     /**
      * Resolved on first use, which is after the fragment has a host activity.

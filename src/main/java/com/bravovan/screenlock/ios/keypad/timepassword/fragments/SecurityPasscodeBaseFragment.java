@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects fields once on attach and returns a context wrapped for this fragment.
  */
-public abstract class SecurityPasscodeBaseFragment extends app.screen.ScreenFragment {
+public abstract class SecurityPasscodeBaseFragment extends app.screen.BaseScreenFragment {
   private ContextWrapper componentContext;
   private boolean contextAvailable;
 
@@ -39,7 +39,7 @@ public abstract class SecurityPasscodeBaseFragment extends app.screen.ScreenFrag
       // must happen once.
       injected = true;
       ((SecurityPasscodeFragmentInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent())
-          .injectSecurityPasscode(UnsafeCasts.<SecurityPasscodeFragment>unsafeCast(this));
+          .inject(UnsafeCasts.<SecurityPasscodeFragment>unsafeCast(this));
     }
   }
 

@@ -18,14 +18,14 @@ public abstract class SelfieIntruderDirections {
     private SelfieIntruderActions() {
     }
 
-    public NavDirections selfieIntruderToSettings() {
+    public NavDirections actionToIntruderPhotos() {
       return new ActionOnlyNavDirections(2131361884);
     }
 
     /**
      * Null productId fails here, before the action is created.
      */
-    public NavDirections selfieIntruderToInApp(String productId) {
+    public NavDirections actionToPurchase(String productId) {
       Intrinsics.checkNotNullParameter(productId, "productId");
       return new SelfieIntruderToInAppAction(productId);
     }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects fields once and serves a context wrapper tied to this fragment.
  */
-public abstract class SelfieIntruderSettingsBaseFragment extends app.screen.ScreenFragment {
+public abstract class SelfieIntruderSettingsBaseFragment extends app.screen.BaseScreenFragment {
   private ContextWrapper componentContext;
   private boolean contextAvailable;
 
@@ -38,7 +38,7 @@ public abstract class SelfieIntruderSettingsBaseFragment extends app.screen.Scre
       // Set before the call, so the two onAttach overloads inject only once.
       injected = true;
       ((SelfieIntruderSettingsFragmentInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent())
-          .injectSelfieIntruderSettings(UnsafeCasts.<SelfieIntruderSettingsFragment>unsafeCast(this));
+          .inject(UnsafeCasts.<SelfieIntruderSettingsFragment>unsafeCast(this));
     }
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects once on attach and exposes a context wrapped for this fragment.
  */
-public abstract class SetWallpaperBaseFragment extends app.screen.ScreenFragment {
+public abstract class SetWallpaperBaseFragment extends app.screen.BaseScreenFragment {
   private ContextWrapper componentContext;
   private boolean contextAvailable;
 
@@ -38,7 +38,7 @@ public abstract class SetWallpaperBaseFragment extends app.screen.ScreenFragment
       // Set before injecting, so the calls from both onAttach overloads inject only once.
       injected = true;
       ((SetWallpaperFragmentInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent())
-          .injectSetWallpaper(UnsafeCasts.<SetWallpaperFragment>unsafeCast(this));
+          .inject(UnsafeCasts.<SetWallpaperFragment>unsafeCast(this));
     }
   }
 

@@ -38,7 +38,7 @@ public abstract class StylesNewBaseFragment extends app.screen.RewardedAdFragmen
       // Set before the call so that both onAttach overloads together inject only once.
       injected2 = true;
       ((StylesNewFragmentInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent())
-          .injectStylesNew(UnsafeCasts.<StylesNewFragment>unsafeCast(this));
+          .inject(UnsafeCasts.<StylesNewFragment>unsafeCast(this));
     }
   }
 

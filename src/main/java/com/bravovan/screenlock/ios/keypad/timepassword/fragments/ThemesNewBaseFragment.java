@@ -37,7 +37,7 @@ public abstract class ThemesNewBaseFragment extends app.screen.RewardedAdFragmen
       // once.
       injected3 = true;
       ((ThemesNewFragmentInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent())
-          .injectThemesNew(UnsafeCasts.<ThemesNewFragment>unsafeCast(this));
+          .inject(UnsafeCasts.<ThemesNewFragment>unsafeCast(this));
     }
   }
 

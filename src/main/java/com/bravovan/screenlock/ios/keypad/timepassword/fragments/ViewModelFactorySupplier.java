@@ -1,17 +1,22 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactorySupplier extends L6.n_2 implements K6.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     final Fragment fragment;
 
     @Override
-    public final W_2.c_2 b() {
+    public final ViewModelProvider.Factory invoke() {
         // Uses the activity's default factory, which matches the activity-scoped store. This fails
         // if the fragment is not attached.
-        W_2.c_2 defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        L6.m_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects fields once on attach and supplies a context wrapped for this fragment.
  */
-public abstract class WallpaperSelectionBaseFragment extends app.screen.ScreenFragment {
+public abstract class WallpaperSelectionBaseFragment extends app.screen.BaseScreenFragment {
   private ContextWrapper componentContext;
   private boolean contextAvailable;
 
@@ -38,7 +38,7 @@ public abstract class WallpaperSelectionBaseFragment extends app.screen.ScreenFr
       // Set first so the second onAttach overload does not inject again.
       injected = true;
       ((WallpaperSelectionFragmentInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent())
-          .injectWallpaperSelection(UnsafeCasts.<WallpaperSelectionFragment>unsafeCast(this));
+          .inject(UnsafeCasts.<WallpaperSelectionFragment>unsafeCast(this));
     }
   }
 

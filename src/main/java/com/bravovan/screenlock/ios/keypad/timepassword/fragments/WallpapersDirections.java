@@ -16,7 +16,7 @@ public abstract class WallpapersDirections {
     private WallpapersActions() {
     }
 
-    public NavDirections wallpapersToSetWallpaper(String wallpaper) {
+    public NavDirections createAction(String wallpaper) {
       // Null wallpaper fails here, before the action is created.
       Intrinsics.checkNotNullParameter(wallpaper, "wallpaper");
       return new WallpapersToSetWallpaperAction(wallpaper);

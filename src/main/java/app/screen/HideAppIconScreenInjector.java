@@ -3,7 +3,7 @@ package app.screen;
 /**
  * Despite its name, this injects into RewardedAdFragment.
  */
-public interface HideAppIconInjector {
+public interface HideAppIconScreenInjector {
 
     void inject(RewardedAdFragment fragment);
 }
