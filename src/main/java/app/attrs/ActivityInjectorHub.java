@@ -33,13 +33,13 @@ public abstract class ActivityInjectorHub
         ToolsActivityInjector,
 
 
-        R5.a_2,
-        V5.a_2.a_3,
-        W5.g_2.a_2,
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 
-        W5.j_2.b_2,
+        dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
 
-        Y5.a_2
+        dagger.hilt.internal.GeneratedComponent
 {
 
 }

@@ -1,8 +1,6 @@
 package app.attrs;
 
-import V5.a_2;
 
-import app.dialog.DialogComponentInjector;
 import app.dialog.DialogInjector;
 
 import app.screen.ColorFragmentInjector;
@@ -32,7 +30,7 @@ import app.tabs.TabFragmentInjector;
  */
 public abstract class AppEntryPoint implements
         DialogInjector,
-        DialogComponentInjector,
+        app.dialog.ComponentInjector,
         FragmentInjector,
         ColorFragmentInjector,
         FingerprintFragmentInjector,
@@ -55,9 +53,9 @@ public abstract class AppEntryPoint implements
         TabFragmentInjector,
         SheetFragmentInjector,
 
-        R5.c_2,
-        a_2.b_2,
-        W5.j_2.c_2,
-        Y5.a_2
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent
 {
 }

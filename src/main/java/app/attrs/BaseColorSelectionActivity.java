@@ -17,4 +17,7 @@ public abstract class BaseColorSelectionActivity extends InjectableActivity
 
     public BaseColorSelectionActivity() {super();}
 
+    /** The settings store under the name most screens read it by. */
+    public SharedPreferences getAppPreferences() {return preferences;}
+
 } // BaseColorSelectionActivity

@@ -1,32 +1,40 @@
 package app.attrs;
 
+import androidx.multidex.MultiDexApplication;
+
 import com.bravovan.screenlock.ios.keypad.timepassword.TpApp;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 public abstract class ComponentApplication
-        extends e0.b_2
-        implements Y5.c_2
+        extends MultiDexApplication
+        implements GeneratedComponentManagerHolder
 {
     // @formatter:off
-    private final W5.d_2 componentManager = new W5.d_2(
-            new W5.f_2()
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            new ComponentSupplier()
             {
                 @Override
                 public Object get()
                 {
                     // Builds the component with this application passed to the context module.
                     return DaggerAppComponent.builder()
-                            .contextModule(new X5.a_2(ComponentApplication.this))
+                            .contextModule(new ApplicationContextModule(ComponentApplication.this))
                             .build();
                 }
             }
     );
     // @formatter:on
 
-    public final W5.d_2 getComponentManager() {return componentManager;}
+    public final ApplicationComponentManager componentManager() {return componentManager;}
 
 
     @Override
-    public final Object b() {return componentManager.b();}
+    public final Object generatedComponent() {return componentManager.generatedComponent();}
 
     /**
      * Guards against a second injection if inject is called again.
@@ -37,8 +45,8 @@ public abstract class ComponentApplication
         if (!injected)
         {
             injected = true; /* 只注入一次。*/
-            ((TpAppInjector) b())
-                    .inject((TpApp) Y5.e_2.a(this));
+            ((TpAppInjector) generatedComponent())
+                    .inject((TpApp) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -21,7 +21,7 @@ import bookmarks.BookmarksViewModelKey;
 
 import browser.BrowserViewModelKey;
 
-import common.BaseFragment;
+import app.screen.BaseScreenFragment;
 import app.screen.RewardedAdFragment;
 import app.screen.SharedPreferencesInjector;
 
@@ -138,7 +138,7 @@ import app.clock.ui.ClockLayoutBinder;
 import app.clock.ui.ClockLayoutPreferences;
 import app.clock.ui.LockPasswordView;
 import app.clock.ui.OwnerInfoPreferences;
-import views.WidgetLayout;
+import app.clock.ui.OwnerInfoView;
 
 import java.util.Map;
 import java.util.Set;
@@ -181,17 +181,17 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public void inject(ClockLayout instance) {
+		public void onClockLayout(ClockLayout instance) {
 			injectClockLayout(instance);
 		}
 
 		@Override
-		public void inject(LockPasswordView instance) {
+		public void injectClockLayout(LockPasswordView instance) {
 			injectLockPasswordView(instance);
 		}
 
 		@Override
-		public void inject(WidgetLayout instance) {
+		public void injectOwnerInfo(OwnerInfoView instance) {
 			injectWidgetLayout(instance);
 		}
 
@@ -208,7 +208,7 @@ public abstract class DaggerAppComponent {
 			return instance;
 		}
 
-		private WidgetLayout injectWidgetLayout(WidgetLayout instance) {
+		private OwnerInfoView injectWidgetLayout(OwnerInfoView instance) {
 			OwnerInfoPreferences.setPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
 			return instance;
 		}
@@ -239,8 +239,8 @@ public abstract class DaggerAppComponent {
 		 * which view models can be created.
 		 */
 		@Override
-		public DefaultViewModelFactories.InternalFactoryFactory getInjectorMap() {
-			return activityCImpl.getInjectorMap();
+		public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+			return activityCImpl.getHiltInternalFactoryFactory();
 		}
 
 		@Override
@@ -339,7 +339,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public app.attrs.ViewWithFragmentComponentBuilder viewWithFragmentBuilder() {
+		public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
 			// Passes itself as the parent, so views inside this fragment can reach fragment,
 			// activity and app bindings.
 			return new ViewWithFragmentCBuilder(appCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
@@ -371,15 +371,15 @@ public abstract class DaggerAppComponent {
 
 		/**
 		 * Java picks the overload by static type at the call site. A subclass passed as
-		 * BaseFragment therefore lands here rather than in its own overload. Both paths inject the
+		 * BaseScreenFragment therefore lands here rather than in its own overload. Both paths inject the
 		 * same preferences instance.
 		 */
 		@Override
-		public void inject(BaseFragment fragment) {
+		public void inject(BaseScreenFragment fragment) {
 			injectBaseFragment(fragment);
 		}
 
-		private BaseFragment injectBaseFragment(BaseFragment instance) {
+		private BaseScreenFragment injectBaseFragment(BaseScreenFragment instance) {
 			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
 			return instance;
 		}
@@ -630,14 +630,14 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public DefaultViewModelFactories.InternalFactoryFactory getInjectorMap() {
+		public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 			// A new factory and a new ViewModelCBuilder are made on every call. The builder is
 			// tied to the activity-retained component, not to this activity instance.
 			return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelClasses(), new ViewModelCBuilder(appCImpl, activityRetainedCImpl));
 		}
 
 		@Override
-		public app.attrs.ViewComponentBuilder viewBuilder() {
+		public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
 			// Views built here see activity and app bindings but no fragment bindings. A view
 			// inside a fragment needs the fragment's viewWithFragmentBuilder instead.
 			return new ViewCBuilder(appCImpl, activityRetainedCImpl, activityCImpl);
@@ -699,7 +699,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public app.attrs.FragmentComponentBuilder fragmentBuilder() {
+		public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
 			return new FragmentCBuilder(appCImpl, activityRetainedCImpl, activityCImpl);
 		}
 
@@ -745,12 +745,12 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public ActivityRetainedLifecycle getLifecycle() {
+		public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
 			return (ActivityRetainedLifecycle) lifecycleProvider.get();
 		}
 
 		@Override
-		public app.attrs.ActivityComponentBuilder activityBuilder() {
+		public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
 			return new ActivityCBuilder(appCImpl, activityRetainedCImpl);
 		}
 
@@ -836,7 +836,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public Map getViewModelProviders() {
+		public Map getHiltViewModelMap() {
 			// Keys are fully qualified class names and must match the strings from the key
 			// providers in getViewModelClasses. A class listed there but missing here has no
 			// provider. Guava's builder throws IllegalArgumentException at build() if the same key
@@ -845,7 +845,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public Map getEmptyViewModelProviders() {
+		public Map getHiltViewModelAssistedMap() {
 			// None of these view models is registered in this second map, so every call returns an
 			// empty immutable map.
 			return ImmutableMap.of();
@@ -1016,12 +1016,12 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public app.attrs.ServiceComponentBuilder serviceBuilder() {
+		public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
 			return new ServiceCBuilder(appCImpl);
 		}
 
 		@Override
-		public Set getAdditionalClasses() {
+		public Set getDisableFragmentGetContextFix() {
 			return ImmutableSet.of();
 		}
 
@@ -1034,7 +1034,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public app.attrs.ActivityRetainedComponentBuilder activityRetainedBuilder() {
+		public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
 			return new ActivityRetainedCBuilder(appCImpl);
 		}
 
@@ -1074,7 +1074,7 @@ public abstract class DaggerAppComponent {
 	 * Both setters must be called before build(). This builder is created fresh for each factory
 	 * in ActivityCImpl.getInjectorMap.
 	 */
-	private static final class ViewModelCBuilder implements app.attrs.ViewModelComponentBuilder {
+	private static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 		private final AppCImpl appCImpl;
 
 		private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1111,7 +1111,7 @@ public abstract class DaggerAppComponent {
 		}
 	}
 
-	private static final class ViewCBuilder implements app.attrs.ViewComponentBuilder {
+	private static final class ViewCBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
 		private final AppCImpl appCImpl;
 
 		private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1143,7 +1143,7 @@ public abstract class DaggerAppComponent {
 		}
 	}
 
-	private static final class FragmentCBuilder implements app.attrs.FragmentComponentBuilder {
+	private static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 		private final AppCImpl appCImpl;
 
 		private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1172,7 +1172,7 @@ public abstract class DaggerAppComponent {
 		}
 	}
 
-	private static final class ViewWithFragmentCBuilder implements app.attrs.ViewWithFragmentComponentBuilder {
+	private static final class ViewWithFragmentCBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
 		private final AppCImpl appCImpl;
 
 		private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1229,7 +1229,7 @@ public abstract class DaggerAppComponent {
 
 	}
 
-	private static final class ActivityCBuilder implements app.attrs.ActivityComponentBuilder {
+	private static final class ActivityCBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 		private final AppCImpl appCImpl;
 
 		private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1254,7 +1254,7 @@ public abstract class DaggerAppComponent {
 		}
 	}
 
-	private static final class ServiceCBuilder implements app.attrs.ServiceComponentBuilder {
+	private static final class ServiceCBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
 		private final AppCImpl appCImpl;
 
 		private Service service;
@@ -1280,7 +1280,7 @@ public abstract class DaggerAppComponent {
 	 * The holder is required. build() without savedStateHandleHolder(...) throws
 	 * IllegalStateException.
 	 */
-	private static final class ActivityRetainedCBuilder implements app.attrs.ActivityRetainedComponentBuilder {
+	private static final class ActivityRetainedCBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 		private final AppCImpl appCImpl;
 
 		private SavedStateHandleHolder savedStateHandleHolder;

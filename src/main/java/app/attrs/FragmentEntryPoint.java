@@ -1,6 +1,5 @@
 package app.attrs;
 
-import S5.a_2;
 
 import app.core.CoreEntryPoint;
 
@@ -12,11 +11,11 @@ public abstract class FragmentEntryPoint implements
         TpAppInjector,
 
         CoreEntryPoint,
-        a_2.a_3,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
 
-        W5.b_2.b_3,
-        W5.i_2.a_2,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
 
-        Y5.a_2
+        dagger.hilt.internal.GeneratedComponent
 {
 }

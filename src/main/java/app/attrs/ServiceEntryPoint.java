@@ -13,8 +13,8 @@ public abstract class ServiceEntryPoint implements
         ClockLayoutInjector,
         OwnerInfoInjector,
 
-        R5.e_2,
+        dagger.hilt.android.components.ViewComponent,
 
-        Y5.a_2
+        dagger.hilt.internal.GeneratedComponent
 {
 }

@@ -7,7 +7,7 @@ import app.widget.WidgetInjector;
  */
 public abstract class ViewModelEntryPoint implements
         WidgetInjector,
-        R5.d_2,
-        Y5.a_2
+        dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.internal.GeneratedComponent
 {
 }

@@ -1,6 +1,6 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.viewmodels;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
@@ -19,7 +19,7 @@ public final class MainViewModel extends ViewModel {
     private final MutableLiveData secondNativeAd;
 
     public MainViewModel(SharedPreferences appPref) {
-        NullChecks.checkParameterNotNull(appPref, "appPref");
+        Intrinsics.checkNotNullParameter(appPref, "appPref");
         this.prefs = appPref;
         firstNativeAd = new MutableLiveData();
         secondNativeAd = new MutableLiveData();
@@ -34,11 +34,11 @@ public final class MainViewModel extends ViewModel {
     }
 
     public final void setFirstNativeAd(NativeAd nativeAd) {
-        firstNativeAd.l(nativeAd);
+        firstNativeAd.setValue(nativeAd);
     }
 
     public final void setSecondNativeAd(NativeAd nativeAd) {
-        secondNativeAd.l(nativeAd);
+        secondNativeAd.setValue(nativeAd);
     }
 
 

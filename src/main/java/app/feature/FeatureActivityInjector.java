@@ -1,0 +1,9 @@
+package app.feature;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.ui.browser.BrowserActivity;
+
+/** = BrowserActivity_GeneratedInjector: the activity component injects the private browser through it. */
+public interface FeatureActivityInjector
+{
+    void inject(BrowserActivity activity);
+}

@@ -1,0 +1,9 @@
+package app.panels;
+
+import removevault.RemoveFromVaultDialog;
+
+/** = RemoveFromVaultDialog_GeneratedInjector: the fragment component injects the vault/browser remove dialog through it. */
+public interface PanelFragmentInjector
+{
+    void inject(RemoveFromVaultDialog fragment);
+}

@@ -1,0 +1,9 @@
+package app.sheets;
+
+import addvault.AddToVaultDialog;
+
+/** = AddToVaultDialog_GeneratedInjector: the fragment component injects the vault/browser add dialog through it. */
+public interface SheetFragmentInjector
+{
+    void inject(AddToVaultDialog fragment);
+}

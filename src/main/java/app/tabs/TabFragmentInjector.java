@@ -1,0 +1,9 @@
+package app.tabs;
+
+import vaultlist.VaultListFragment;
+
+/** = VaultListFragment_GeneratedInjector: the fragment component injects the vault/browser list of a tab through it. */
+public interface TabFragmentInjector
+{
+    void inject(VaultListFragment fragment);
+}

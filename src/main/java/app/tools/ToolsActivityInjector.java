@@ -1,0 +1,9 @@
+package app.tools;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.ui.vault.VaultActivity;
+
+/** = VaultActivity_GeneratedInjector: the activity component injects the vault through it. */
+public interface ToolsActivityInjector
+{
+    void inject(VaultActivity activity);
+}
