@@ -32,20 +32,16 @@ import com.bravovan.screenlock.ios.keypad.timepassword.ChangePassCodeActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.ColorSelectionActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.FakeIconActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.FingerprintSettingActivity;
-import com.bravovan.screenlock.ios.keypad.timepassword.HideAppIcon;
 import com.bravovan.screenlock.ios.keypad.timepassword.HomeActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.IntruderAlbumActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.IntruderImagePreviewActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.KeypadImageSettingActivity;
-import com.bravovan.screenlock.ios.keypad.timepassword.MainActivity;
-import com.bravovan.screenlock.ios.keypad.timepassword.OwnerInfoActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.SecurityPasscodeActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.SetWallpaperActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.ShutterPassChangeActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.SplashScreenActivity;
-import com.bravovan.screenlock.ios.keypad.timepassword.StylesActivity;
+import com.bravovan.screenlock.ios.keypad.timepassword.StyleActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.TpApp;
-import com.bravovan.screenlock.ios.keypad.timepassword.WallpaperSelectionActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.customview.ClockLayout;
 import com.bravovan.screenlock.ios.keypad.timepassword.data.database.DatabaseModule;
 import com.bravovan.screenlock.ios.keypad.timepassword.data.database.ScreenLockerDatabase;
@@ -488,8 +484,8 @@ public abstract class DaggerAppComponent {
 			injectAppLockActivity(activity);
 		}
 
-		private HideAppIcon injectHideAppIcon(HideAppIcon instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+		private HideAppIconFragment injectHideAppIcon(HideAppIconFragment instance) {
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
 			return instance;
 		}
 
@@ -499,12 +495,12 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public void inject(OwnerInfoActivity activity) {
+		public void inject(OwnerInfoFragment activity) {
 			injectOwnerInfoActivity(activity);
 		}
 
-		private OwnerInfoActivity injectOwnerInfoActivity(OwnerInfoActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+		private OwnerInfoFragment injectOwnerInfoActivity(OwnerInfoFragment instance) {
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
 			return instance;
 		}
 
@@ -590,11 +586,11 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public void inject(StylesActivity activity) {
+		public void inject(StyleActivity activity) {
 			injectStylesActivity(activity);
 		}
 
-		private StylesActivity injectStylesActivity(StylesActivity instance) {
+		private StyleActivity injectStylesActivity(StyleActivity instance) {
 			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
 			return instance;
 		}
@@ -605,17 +601,17 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public void inject(HideAppIcon icon) {
+		public void inject(HideAppIconFragment icon) {
 			injectHideAppIcon(icon);
 		}
 
 		@Override
-		public void inject(WallpaperSelectionActivity activity) {
+		public void inject(WallpaperSelectionFragment activity) {
 			injectWallpaperSelectionActivity(activity);
 		}
 
-		private WallpaperSelectionActivity injectWallpaperSelectionActivity(WallpaperSelectionActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+		private WallpaperSelectionFragment injectWallpaperSelectionActivity(WallpaperSelectionFragment instance) {
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
 			return instance;
 		}
 
@@ -665,12 +661,7 @@ public abstract class DaggerAppComponent {
 
 		@Override
 		public void inject(HomeActivity activity) {
-			injectHomeActivity(activity);
-		}
-
-		private HomeActivity injectHomeActivity(HomeActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
-			return instance;
+			injectMainActivity(activity);
 		}
 
 		@Override
@@ -694,16 +685,11 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public void inject(MainActivity activity) {
-			injectMainActivity(activity);
-		}
-
-		@Override
 		public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
 			return new FragmentCBuilder(appCImpl, activityRetainedCImpl, activityCImpl);
 		}
 
-		private MainActivity injectMainActivity(MainActivity instance) {
+		private HomeActivity injectMainActivity(HomeActivity instance) {
 			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
 			// Same pattern as SetWallpaperActivity: two injectors, one shared preferences
 			// instance.

@@ -1,6 +1,6 @@
 package app.attrs;
 
-import com.bravovan.screenlock.ios.keypad.timepassword.HideAppIcon;
+import com.bravovan.screenlock.ios.keypad.timepassword.fragments.HideAppIconFragment;
 
 /**
  * 向 {@link HideAppIcon} 注入依赖。
@@ -10,5 +10,5 @@ public interface HideAppIconInjector
     /**
      * Fills the target's injected members; call before the target uses them.
      */
-    void inject(HideAppIcon target);
+    void inject(HideAppIconFragment target);
 }

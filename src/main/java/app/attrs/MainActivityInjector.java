@@ -1,6 +1,6 @@
 package app.attrs;
 
-import com.bravovan.screenlock.ios.keypad.timepassword.MainActivity;
+import com.bravovan.screenlock.ios.keypad.timepassword.HomeActivity;
 
 /**
  * 向 {@link MainActivity} 注入依赖。
@@ -10,6 +10,6 @@ public interface MainActivityInjector
     /**
      * Fills the target's injected members; call before the target uses them.
      */
-    void inject(MainActivity target);
+    void inject(HomeActivity target);
 
 } // MainActivityInjector

@@ -2,7 +2,7 @@ package app.attrs;
 
 import android.content.SharedPreferences;
 
-import com.bravovan.screenlock.ios.keypad.timepassword.MainActivity;
+import com.bravovan.screenlock.ios.keypad.timepassword.HomeActivity;
 
 public abstract class MainActivityPreferencesInjector
 {
@@ -10,7 +10,7 @@ public abstract class MainActivityPreferencesInjector
      * Assigns the field directly; any earlier value is replaced without checks.
      */
     public static void injectPreferences(
-            MainActivity instance,
+            HomeActivity instance,
             SharedPreferences preferences_
     )
     {instance.preferences = preferences_;}

@@ -1,6 +1,6 @@
 package app.attrs;
 
-import com.bravovan.screenlock.ios.keypad.timepassword.OwnerInfoActivity;
+import com.bravovan.screenlock.ios.keypad.timepassword.fragments.OwnerInfoFragment;
 
 /**
  * 向 {@link OwnerInfoActivity} 注入依赖。
@@ -10,6 +10,6 @@ public interface OwnerInfoActivityInjector
     /**
      * Fills the target's injected members; call before the target uses them.
      */
-    void inject(OwnerInfoActivity target);
+    void inject(OwnerInfoFragment target);
 
 } // OwnerInfoActivityInjector

@@ -1,6 +1,6 @@
 package app.attrs;
 
-import com.bravovan.screenlock.ios.keypad.timepassword.StylesActivity;
+import com.bravovan.screenlock.ios.keypad.timepassword.StyleActivity;
 
 /**
  * 向 {@link StylesActivity} 注入依赖。
@@ -10,6 +10,6 @@ public interface StylesActivityInjector
     /**
      * Fills the target's injected members; call before the target uses them.
      */
-    void inject(StylesActivity target);
+    void inject(StyleActivity target);
 
 } // StylesActivityInjector
