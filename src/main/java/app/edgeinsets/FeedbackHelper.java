@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
+import kotlin.text.StringsKt;
+
 public final class FeedbackHelper {
   public static final FeedbackHelper instance = new FeedbackHelper();
 
@@ -36,9 +38,9 @@ public final class FeedbackHelper {
     String manufacturer = Build.MANUFACTURER;
     String model = Build.MODEL;
     String model2 = "";
-    // Depending on T6.g_2.s(model, manufacturer, ...), the manufacturer is either put before the
+    // Depending on whether the model starts with the manufacturer, the manufacturer is either put before the
     // model or left out.
-    if (!T6.g_2.s(model, manufacturer, false, 2, null)) {
+    if (!StringsKt.startsWith(model, manufacturer, false)) {
       model2 = capitalize(manufacturer) + " " + model;
     } else {
       model2 = capitalize(model);

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
 
 /**
  * Entry points that return the app's GlideRequestManager.
@@ -12,22 +14,22 @@ import androidx.fragment.app.t_2;
 public abstract class GlideHelper {
 
   /**
-   * Each method casts the manager returned by c_2. A manager of any other class throws
+   * Each method casts the manager returned by Glide. A manager of any other class throws
    * ClassCastException, so these work only while managers are created as GlideRequestManager.
    */
   public static GlideRequestManager withContext(Context context) {
-    return (GlideRequestManager) com.bumptech.glide.c_2.t(context);
+    return (GlideRequestManager) Glide.with(context);
   }
 
   public static GlideRequestManager withView(View view) {
-    return (GlideRequestManager) com.bumptech.glide.c_2.u(view);
+    return (GlideRequestManager) Glide.with(view);
   }
 
   public static GlideRequestManager withFragment(Fragment fragment) {
-    return (GlideRequestManager) com.bumptech.glide.c_2.v(fragment);
+    return (GlideRequestManager) Glide.with(fragment);
   }
 
-  public static GlideRequestManager withActivity(t_2 activity) {
-    return (GlideRequestManager) com.bumptech.glide.c_2.w(activity);
+  public static GlideRequestManager withActivity(FragmentActivity activity) {
+    return (GlideRequestManager) Glide.with(activity);
   }
 }

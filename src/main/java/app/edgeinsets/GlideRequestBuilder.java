@@ -4,19 +4,28 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 
 /**
  * Request builder whose chained calls keep returning this type.
  */
-public class GlideRequestBuilder extends i_2 implements Cloneable {
+public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
     /**
-     * Package-private; GlideRequestManager.i builds every instance and passes its transcode class.
+     * Package-private; GlideRequestManager.as builds every instance and passes its transcode class.
      */
-    GlideRequestBuilder(com.bumptech.glide.c_2 glide, j_2 requestManager, Class transcodeClass, Context context) {
+    GlideRequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -26,18 +35,18 @@ public class GlideRequestBuilder extends i_2 implements Cloneable {
      * class; otherwise they throw ClassCastException.
      */
     @Override
-    public GlideRequestBuilder q0(q2.e_2 listener) {
-        return (GlideRequestBuilder) super.q0(listener);
+    public GlideRequestBuilder listener(RequestListener listener) {
+        return (GlideRequestBuilder) super.listener(listener);
     }
 
     @Override
-    public GlideRequestBuilder a(q2.a_2 options) {
-        return (GlideRequestBuilder) super.a(options);
+    public GlideRequestBuilder apply(BaseRequestOptions options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
-    public GlideRequestBuilder c() {
-        return (GlideRequestBuilder) super.c();
+    public GlideRequestBuilder centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     /**
@@ -50,121 +59,121 @@ public class GlideRequestBuilder extends i_2 implements Cloneable {
     }
 
     @Override
-    public GlideRequestBuilder e(Class decodeClass) {
-        return (GlideRequestBuilder) super.e(decodeClass);
+    public GlideRequestBuilder decode(Class decodeClass) {
+        return (GlideRequestBuilder) super.decode(decodeClass);
     }
 
     @Override
-    public GlideRequestBuilder f(b2.a_2 diskCacheStrategy) {
-        return (GlideRequestBuilder) super.f(diskCacheStrategy);
+    public GlideRequestBuilder diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public GlideRequestBuilder g(com.bumptech.glide.load.resource.bitmap.m_2 downsampleStrategy) {
-        return (GlideRequestBuilder) super.g(downsampleStrategy);
+    public GlideRequestBuilder downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public GlideRequestBuilder i(int compressionQuality) {
-        return (GlideRequestBuilder) super.i(compressionQuality);
+    public GlideRequestBuilder encodeQuality(int compressionQuality) {
+        return (GlideRequestBuilder) super.encodeQuality(compressionQuality);
     }
 
     /**
-     * The load overloads D0 through H0 take a Uri, a File, a resource id, any object or a string.
-     * ImageUtils.loadBadgedImage calls E0 with a File.
+     * The load overloads take a Uri, a File, a resource id, any object or a string.
+     * ImageUtils.loadBadgedImage loads a File.
      */
     @Override
-    public GlideRequestBuilder D0(Uri uri) {
-        return (GlideRequestBuilder) super.D0(uri);
+    public GlideRequestBuilder load(Uri uri) {
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @Override
-    public GlideRequestBuilder E0(File file) {
-        return (GlideRequestBuilder) super.E0(file);
+    public GlideRequestBuilder load(File file) {
+        return (GlideRequestBuilder) super.load(file);
     }
 
     @Override
-    public GlideRequestBuilder F0(Integer resourceId) {
-        return (GlideRequestBuilder) super.F0(resourceId);
+    public GlideRequestBuilder load(Integer resourceId) {
+        return (GlideRequestBuilder) super.load(resourceId);
     }
 
     @Override
-    public GlideRequestBuilder G0(Object model) {
-        return (GlideRequestBuilder) super.G0(model);
+    public GlideRequestBuilder load(Object model) {
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override
-    public GlideRequestBuilder H0(String model) {
-        return (GlideRequestBuilder) super.H0(model);
+    public GlideRequestBuilder load(String model) {
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override
-    public GlideRequestBuilder U() {
-        return (GlideRequestBuilder) super.U();
+    public GlideRequestBuilder optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestBuilder V() {
-        return (GlideRequestBuilder) super.V();
+    public GlideRequestBuilder optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestBuilder W() {
-        return (GlideRequestBuilder) super.W();
+    public GlideRequestBuilder optionalCircleCrop() {
+        return (GlideRequestBuilder) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestBuilder X() {
-        return (GlideRequestBuilder) super.X();
+    public GlideRequestBuilder optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestBuilder a0(int width, int height) {
-        return (GlideRequestBuilder) super.a0(width, height);
+    public GlideRequestBuilder override(int width, int height) {
+        return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public GlideRequestBuilder b0(int resourceId) {
-        return (GlideRequestBuilder) super.b0(resourceId);
+    public GlideRequestBuilder placeholder(int resourceId) {
+        return (GlideRequestBuilder) super.placeholder(resourceId);
     }
 
     @Override
-    public GlideRequestBuilder c0(Drawable placeholder) {
-        return (GlideRequestBuilder) super.c0(placeholder);
+    public GlideRequestBuilder placeholder(Drawable placeholder) {
+        return (GlideRequestBuilder) super.placeholder(placeholder);
     }
 
     @Override
-    public GlideRequestBuilder d0(com.bumptech.glide.g_2 priority) {
-        return (GlideRequestBuilder) super.d0(priority);
+    public GlideRequestBuilder priority(Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public GlideRequestBuilder h0(Y1.f_2 option, Object value) {
-        return (GlideRequestBuilder) super.h0(option, value);
+    public GlideRequestBuilder set(Option option, Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public GlideRequestBuilder i0(Y1.e_2 key) {
-        return (GlideRequestBuilder) super.i0(key);
+    public GlideRequestBuilder signature(Key key) {
+        return (GlideRequestBuilder) super.signature(key);
     }
 
     @Override
-    public GlideRequestBuilder j0(float percent) {
-        return (GlideRequestBuilder) super.j0(percent);
+    public GlideRequestBuilder sizeMultiplier(float percent) {
+        return (GlideRequestBuilder) super.sizeMultiplier(percent);
     }
 
     @Override
-    public GlideRequestBuilder k0(boolean isRequiredOnly) {
-        return (GlideRequestBuilder) super.k0(isRequiredOnly);
+    public GlideRequestBuilder skipMemoryCache(boolean isRequiredOnly) {
+        return (GlideRequestBuilder) super.skipMemoryCache(isRequiredOnly);
     }
 
     @Override
-    public GlideRequestBuilder l0(Y1.k_2 transformation) {
-        return (GlideRequestBuilder) super.l0(transformation);
+    public GlideRequestBuilder transform(Transformation transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestBuilder p0(boolean b) {
-        return (GlideRequestBuilder) super.p0(b);
+    public GlideRequestBuilder useAnimationPool(boolean b) {
+        return (GlideRequestBuilder) super.useAnimationPool(b);
     }
 }

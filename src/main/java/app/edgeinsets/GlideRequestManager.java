@@ -3,76 +3,78 @@ package app.edgeinsets;
 import android.content.Context;
 import android.net.Uri;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-import n2.h_2;
-
-public class GlideRequestManager extends j_2 {
+public class GlideRequestManager extends RequestManager {
 
     public GlideRequestManager(
-            com.bumptech.glide.c_2 glide,
-            h_2 lifecycle,
-            n2.n_2 treeNode,
+            Glide glide,
+            Lifecycle lifecycle,
+            RequestManagerTreeNode treeNode,
             Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     /**
-     * Builders are created here. The casts in j, k, p, r, s and t hold only while the superclass
-     * creates its builders through i(Class).
+     * Builders are created here. The casts in asBitmap, asDrawable and load hold only while the
+     * superclass creates its builders through as(Class).
      */
     @Override
-    public GlideRequestBuilder i(Class resourceClass) {
-        return new GlideRequestBuilder(s, this, resourceClass, t);
+    public GlideRequestBuilder as(Class resourceClass) {
+        return new GlideRequestBuilder(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequestBuilder j() {
-        return (GlideRequestBuilder) super.j();
+    public GlideRequestBuilder asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder k() {
-        return (GlideRequestBuilder) super.k();
+    public GlideRequestBuilder asDrawable() {
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public GlideRequestBuilder p(Uri uri) {
-        return (GlideRequestBuilder) super.p(uri);
+    public GlideRequestBuilder load(Uri uri) {
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     /**
-     * Not an override: a new name that returns the result of q as a GlideRequestBuilder.
+     * Not an override: a new name that returns the result of load(File) as a GlideRequestBuilder.
      */
     public GlideRequestBuilder loadFile(File file) {
-        return (GlideRequestBuilder) super.q(file);
+        return (GlideRequestBuilder) super.load(file);
     }
 
     @Override
-    public GlideRequestBuilder r(Integer resourceId) {
-        return (GlideRequestBuilder) super.r(resourceId);
+    public GlideRequestBuilder load(Integer resourceId) {
+        return (GlideRequestBuilder) super.load(resourceId);
     }
 
     @Override
-    public GlideRequestBuilder s(Object model) {
-        return (GlideRequestBuilder) super.s(model);
+    public GlideRequestBuilder load(Object model) {
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override
-    public GlideRequestBuilder t(String string) {
-        return (GlideRequestBuilder) super.t(string);
+    public GlideRequestBuilder load(String string) {
+        return (GlideRequestBuilder) super.load(string);
     }
 
     @Override
-    protected void y(q2.f_2 toApply) {
+    protected void setRequestOptions(RequestOptions toApply) {
         // Options already of this type pass straight through. Any other options are copied into a
-        // fresh GlideRequestOptions first, so super.y only ever receives a GlideRequestOptions.
+        // fresh GlideRequestOptions first, so super.setRequestOptions only ever receives a GlideRequestOptions.
         if (toApply instanceof GlideRequestOptions) {
-            super.y(toApply);
+            super.setRequestOptions(toApply);
         } else {
-            super.y(new GlideRequestOptions().a(toApply));
+            super.setRequestOptions(new GlideRequestOptions().apply(toApply));
         }
     }
 }

@@ -2,97 +2,106 @@ package app.edgeinsets;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Request options whose chained calls keep returning this type.
  */
-public final class GlideRequestOptions extends q2.f_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
   /**
    * Every override only calls super and narrows the return type, so chained calls stay typed as
    * GlideRequestOptions. Each cast holds only while the superclass returns this object or a copy
    * of the same runtime class; otherwise it throws ClassCastException.
    */
   @Override
-  public GlideRequestOptions U() {
-    return (GlideRequestOptions) super.U();
+  public GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideRequestOptions V() {
-    return (GlideRequestOptions) super.V();
+  public GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @Override
-  public GlideRequestOptions W() {
-    return (GlideRequestOptions) super.W();
+  public GlideRequestOptions optionalCircleCrop() {
+    return (GlideRequestOptions) super.optionalCircleCrop();
   }
 
   @Override
-  public GlideRequestOptions X() {
-    return (GlideRequestOptions) super.X();
+  public GlideRequestOptions optionalFitCenter() {
+    return (GlideRequestOptions) super.optionalFitCenter();
   }
 
   @Override
-  public GlideRequestOptions a0(int width, int height) {
-    return (GlideRequestOptions) super.a0(width, height);
+  public GlideRequestOptions override(int width, int height) {
+    return (GlideRequestOptions) super.override(width, height);
   }
 
   @Override
-  public GlideRequestOptions b0(int resourceId) {
-    return (GlideRequestOptions) super.b0(resourceId);
+  public GlideRequestOptions placeholder(int resourceId) {
+    return (GlideRequestOptions) super.placeholder(resourceId);
   }
 
   @Override
-  public GlideRequestOptions c0(Drawable placeholder) {
-    return (GlideRequestOptions) super.c0(placeholder);
+  public GlideRequestOptions placeholder(Drawable placeholder) {
+    return (GlideRequestOptions) super.placeholder(placeholder);
   }
 
   @Override
-  public GlideRequestOptions d0(com.bumptech.glide.g_2 priority) {
-    return (GlideRequestOptions) super.d0(priority);
+  public GlideRequestOptions priority(Priority priority) {
+    return (GlideRequestOptions) super.priority(priority);
   }
 
   @Override
-  public GlideRequestOptions h0(Y1.f_2 option, Object value) {
-    return (GlideRequestOptions) super.h0(option, value);
+  public GlideRequestOptions set(Option option, Object value) {
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   @Override
-  public GlideRequestOptions i0(Y1.e_2 key) {
-    return (GlideRequestOptions) super.i0(key);
+  public GlideRequestOptions signature(Key key) {
+    return (GlideRequestOptions) super.signature(key);
   }
 
   @Override
-  public GlideRequestOptions j0(float value) {
-    return (GlideRequestOptions) super.j0(value);
+  public GlideRequestOptions sizeMultiplier(float value) {
+    return (GlideRequestOptions) super.sizeMultiplier(value);
   }
 
   @Override
-  public GlideRequestOptions k0(boolean skipMemoryCache) {
-    return (GlideRequestOptions) super.k0(skipMemoryCache);
+  public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
-  public GlideRequestOptions l0(Y1.k_2 transformation) {
-    return (GlideRequestOptions) super.l0(transformation);
+  public GlideRequestOptions transform(Transformation transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @Override
-  public GlideRequestOptions p0(boolean isLenient) {
-    return (GlideRequestOptions) super.p0(isLenient);
+  public GlideRequestOptions useAnimationPool(boolean isLenient) {
+    return (GlideRequestOptions) super.useAnimationPool(isLenient);
   }
 
   /**
-   * GlideRequestManager.y calls this on a fresh instance to copy options of any other type into
+   * GlideRequestManager.setRequestOptions calls this on a fresh instance to copy options of any other type into
    * this type.
    */
   @Override
-  public GlideRequestOptions a(q2.a_2 other) {
-    return (GlideRequestOptions) super.a(other);
+  public GlideRequestOptions apply(BaseRequestOptions other) {
+    return (GlideRequestOptions) super.apply(other);
   }
 
   @Override
-  public GlideRequestOptions b() {
-    return (GlideRequestOptions) super.b();
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
   /**
@@ -104,22 +113,22 @@ public final class GlideRequestOptions extends q2.f_2 implements Cloneable {
   }
 
   @Override
-  public GlideRequestOptions e(Class decodeClass) {
-    return (GlideRequestOptions) super.e(decodeClass);
+  public GlideRequestOptions decode(Class decodeClass) {
+    return (GlideRequestOptions) super.decode(decodeClass);
   }
 
   @Override
-  public GlideRequestOptions f(b2.a_2 diskCacheStrategy) {
-    return (GlideRequestOptions) super.f(diskCacheStrategy);
+  public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @Override
-  public GlideRequestOptions g(com.bumptech.glide.load.resource.bitmap.m_2 downsampleStrategy) {
-    return (GlideRequestOptions) super.g(downsampleStrategy);
+  public GlideRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+    return (GlideRequestOptions) super.downsample(downsampleStrategy);
   }
 
   @Override
-  public GlideRequestOptions i(int compressionQuality) {
-    return (GlideRequestOptions) super.i(compressionQuality);
+  public GlideRequestOptions encodeQuality(int compressionQuality) {
+    return (GlideRequestOptions) super.encodeQuality(compressionQuality);
   }
 }

@@ -11,9 +11,14 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.widget.ImageView;
 
-import androidx.fragment.app.t_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.i_2;
+import com.bravovan.screenlock.ios.keypad.timepassword.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -27,29 +32,29 @@ import java.util.Locale;
 public abstract class ImageUtils {
   /**
    * Loads the file at thumbnailPath as a bitmap and, when it arrives, shows it masked by a
-   * drawable chosen from viewId. A fresh millisecond timestamp string goes to i0 on every call, so
+   * drawable chosen from viewId. A fresh millisecond timestamp string is the signature on every call, so
    * no two calls share that value.
    */
   public static void loadBadgedImage(Context context, final int viewId, String thumbnailPath, final ImageView imageView) {
-    // Returns without loading when the context is a t_2 whose isDestroyed() is true.
-    if (context instanceof t_2 && ((t_2) context).isDestroyed()) {
+    // Returns without loading when the context is a FragmentActivity whose isDestroyed() is true.
+    if (context instanceof FragmentActivity && ((FragmentActivity) context).isDestroyed()) {
       return;
     }
-    ((i_2) com.bumptech.glide.c_2.t(context.getApplicationContext())
-        .j()
-        .E0(new File(thumbnailPath))
-        .i0(new t2.d_2(String.valueOf(System.currentTimeMillis()))))
-        .y0(
-            new r2.c_2() {
+    Glide.with(context.getApplicationContext())
+        .asBitmap()
+        .load(new File(thumbnailPath))
+        .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
+        .into(
+            new CustomTarget<Bitmap>() {
               @Override
-              public void g(Drawable placeholder) {}
+              public void onLoadCleared(Drawable placeholder) {}
 
               @Override
-              public void a(Object resource, s2.b_2 transition) {
-                setBadgedBitmap((Bitmap) resource, transition);
+              public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                setBadgedBitmap(resource, transition);
               }
 
-              public void setBadgedBitmap(Bitmap bitmap, s2.b_2 transition) {
+              public void setBadgedBitmap(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // The mask drawable depends on the view the image is shown in.
                 int overlayId;
                 // Any id other than the three listed gets the default mask.
@@ -79,7 +84,7 @@ public abstract class ImageUtils {
    * IllegalArgumentException.
    */
   public static Bitmap createBadgedBitmap(Context context, Bitmap bitmap, int overlayId, int borderId) {
-    Drawable overlayDrawable = androidx.core.content.a_2.e(context, overlayId);
+    Drawable overlayDrawable = ContextCompat.getDrawable(context, overlayId);
     int overlayWidth = overlayDrawable.getIntrinsicWidth();
     int overlayHeight = overlayDrawable.getIntrinsicHeight();
     Bitmap overlayBitmap = Bitmap.createBitmap(overlayWidth, overlayHeight, Bitmap.Config.ARGB_8888);

@@ -6,15 +6,21 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 public abstract class RxExtensions {
-	public static final d6.c_2 runInBackground(Function0<? extends Object> body) {
+	public static final Disposable runInBackground(Function0<? extends Object> body) {
 		Intrinsics.checkNotNullParameter(body, "body");
 
 		// invokeBody adapts the Function0 to a Unit-returning callable.
-		d6.c_2 disposable = a6.b_2.c(() -> invokeBody(body))
-			.h(v6.a_2.b())
-			.d(c6.a_2.a())
-			.e();
+		Disposable disposable = Completable.fromCallable(() -> invokeBody(body))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe();
 		// The returned disposable belongs to the caller. Keep it, for example through
 		// addDisposable, to cancel the work.
 		Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable { body.invo…\n            .subscribe()");
@@ -34,9 +40,9 @@ public abstract class RxExtensions {
 		return Unit.INSTANCE;
 	}
 
-	public static final void addDisposable(d6.b_2 compositeDisposable, d6.c_2 disposable) {
+	public static final void addDisposable(CompositeDisposable compositeDisposable, Disposable disposable) {
 		Intrinsics.checkNotNullParameter(compositeDisposable, "<this>");
 		Intrinsics.checkNotNullParameter(disposable, "disposable");
-		compositeDisposable.b(disposable);
+		compositeDisposable.add(disposable);
 	}
 }

@@ -40,13 +40,13 @@ public abstract class ViewExtensions {
 		Intrinsics.checkNotNullParameter(url, "url");
 		Uri uri = Uri.parse("file:///android_asset/" + url);
 		((RequestBuilder) Glide.with(view.getContext()).load(uri)
-			.c()).into(view);
+			.centerCrop()).into(view);
 	}
 
 	public static final ViewTarget<ImageView, Drawable> loadFileImage(ImageView view, File file) {
 		Intrinsics.checkNotNullParameter(view, "<this>");
 		RequestBuilder<Drawable> builder = GlideHelper.withContext(view.getContext())
-			.load(file).k0(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+			.load(file).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
 		ViewTarget<ImageView, Drawable> target = builder.into(view);
 		Intrinsics.checkNotNullExpressionValue(target, "with(this.context)\n    .…egy.NONE)\n    .into(this)");
 		return target;

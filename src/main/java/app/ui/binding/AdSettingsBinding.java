@@ -20,17 +20,17 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated layout so callers avoid repeated lookups.
  * Every public field is non-null: the only constructor is private, and bind() calls it only after
  * every lookup has succeeded.
  */
-public final class AdSettingsBinding implements a_2 {
+public final class AdSettingsBinding implements ViewBinding {
    /**
-    * Kept private and exposed through a(), which returns the same object that was passed to
+    * Kept private and exposed through getRoot(), which returns the same object that was passed to
     * bind().
     */
    private final CoordinatorLayout rootView;
@@ -39,13 +39,13 @@ public final class AdSettingsBinding implements a_2 {
 
    public final AppBarLayout appBarLayout;
 
-   public final NestedScrollView scrollView;
+   public final NestedScrollView container;
 
    public final LinearLayout contentLayout;
 
    public final AppCompatEditText editText;
 
-   public final ImageView imageView;
+   public final ImageView ownerImage;
 
    public final LinearLayout headerLayout;
 
@@ -88,10 +88,10 @@ public final class AdSettingsBinding implements a_2 {
       CoordinatorLayout rootView,
       FrameLayout frameContainer,
       AppBarLayout appBarLayout,
-      NestedScrollView scrollView,
+      NestedScrollView container,
       LinearLayout contentLayout,
       AppCompatEditText editText,
-      ImageView imageView,
+      ImageView ownerImage,
       LinearLayout headerLayout,
       LinearLayout footerLayout,
       NativeAdLayout adLayout,
@@ -112,10 +112,10 @@ public final class AdSettingsBinding implements a_2 {
       this.rootView = rootView;
       this.frameContainer = frameContainer;
       this.appBarLayout = appBarLayout;
-      this.scrollView = scrollView;
+      this.container = container;
       this.contentLayout = contentLayout;
       this.editText = editText;
-      this.imageView = imageView;
+      this.ownerImage = ownerImage;
       this.headerLayout = headerLayout;
       this.footerLayout = footerLayout;
       this.adLayout = adLayout;
@@ -143,72 +143,72 @@ public final class AdSettingsBinding implements a_2 {
    public static AdSettingsBinding bind(View view) {
       // Id of the view being looked up, reported if it is missing
       int id = 2131361892;
-      FrameLayout frameContainer = (FrameLayout)b_2.a(view, 2131361892);
+      FrameLayout frameContainer = (FrameLayout)ViewBindings.findChildViewById(view, 2131361892);
       if (frameContainer != null) {
          // id is updated before each lookup, so when a lookup returns null the exception below
          // names that view and not an earlier one.
          id = 2131361925;
-         AppBarLayout appBarLayout = (AppBarLayout)b_2.a(view, 2131361925);
+         AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, 2131361925);
          if (appBarLayout != null) {
             id = 2131362025;
-            NestedScrollView scrollView = (NestedScrollView)b_2.a(view, 2131362025);
-            if (scrollView != null) {
+            NestedScrollView container = (NestedScrollView)ViewBindings.findChildViewById(view, 2131362025);
+            if (container != null) {
                id = 2131362026;
-               LinearLayout contentLayout = (LinearLayout)b_2.a(view, 2131362026);
+               LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362026);
                if (contentLayout != null) {
                   id = 2131362109;
-                  AppCompatEditText editText = (AppCompatEditText)b_2.a(view, 2131362109);
+                  AppCompatEditText editText = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131362109);
                   if (editText != null) {
                      id = 2131362216;
-                     ImageView imageView = (ImageView)b_2.a(view, 2131362216);
-                     if (imageView != null) {
+                     ImageView ownerImage = (ImageView)ViewBindings.findChildViewById(view, 2131362216);
+                     if (ownerImage != null) {
                         id = 2131362276;
-                        LinearLayout headerLayout = (LinearLayout)b_2.a(view, 2131362276);
+                        LinearLayout headerLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362276);
                         if (headerLayout != null) {
                            id = 2131362277;
-                           LinearLayout footerLayout = (LinearLayout)b_2.a(view, 2131362277);
+                           LinearLayout footerLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362277);
                            if (footerLayout != null) {
                               id = 2131362356;
-                              NativeAdLayout adLayout = (NativeAdLayout)b_2.a(view, 2131362356);
+                              NativeAdLayout adLayout = (NativeAdLayout)ViewBindings.findChildViewById(view, 2131362356);
                               if (adLayout != null) {
                                  id = 2131362456;
-                                 AppCompatRadioButton radioOne = (AppCompatRadioButton)b_2.a(view, 2131362456);
+                                 AppCompatRadioButton radioOne = (AppCompatRadioButton)ViewBindings.findChildViewById(view, 2131362456);
                                  if (radioOne != null) {
                                     id = 2131362457;
-                                    AppCompatRadioButton radioTwo = (AppCompatRadioButton)b_2.a(view, 2131362457);
+                                    AppCompatRadioButton radioTwo = (AppCompatRadioButton)ViewBindings.findChildViewById(view, 2131362457);
                                     if (radioTwo != null) {
                                        id = 2131362458;
-                                       AppCompatRadioButton radioThree = (AppCompatRadioButton)b_2.a(view, 2131362458);
+                                       AppCompatRadioButton radioThree = (AppCompatRadioButton)ViewBindings.findChildViewById(view, 2131362458);
                                        if (radioThree != null) {
                                           id = 2131362459;
-                                          AppCompatRadioButton radioFour = (AppCompatRadioButton)b_2.a(view, 2131362459);
+                                          AppCompatRadioButton radioFour = (AppCompatRadioButton)ViewBindings.findChildViewById(view, 2131362459);
                                           if (radioFour != null) {
                                              id = 2131362471;
-                                             RadioGroup radioGroup = (RadioGroup)b_2.a(view, 2131362471);
+                                             RadioGroup radioGroup = (RadioGroup)ViewBindings.findChildViewById(view, 2131362471);
                                              if (radioGroup != null) {
                                                 id = 2131362485;
-                                                RecyclerView recyclerFirst = (RecyclerView)b_2.a(view, 2131362485);
+                                                RecyclerView recyclerFirst = (RecyclerView)ViewBindings.findChildViewById(view, 2131362485);
                                                 if (recyclerFirst != null) {
                                                    id = 2131362487;
-                                                   RecyclerView recyclerSecond = (RecyclerView)b_2.a(view, 2131362487);
+                                                   RecyclerView recyclerSecond = (RecyclerView)ViewBindings.findChildViewById(view, 2131362487);
                                                    if (recyclerSecond != null) {
                                                       id = 2131362488;
-                                                      RecyclerView recyclerThird = (RecyclerView)b_2.a(view, 2131362488);
+                                                      RecyclerView recyclerThird = (RecyclerView)ViewBindings.findChildViewById(view, 2131362488);
                                                       if (recyclerThird != null) {
                                                          id = 2131362501;
-                                                         MaterialSwitch switchFirst = (MaterialSwitch)b_2.a(view, 2131362501);
+                                                         MaterialSwitch switchFirst = (MaterialSwitch)ViewBindings.findChildViewById(view, 2131362501);
                                                          if (switchFirst != null) {
                                                             id = 2131362502;
-                                                            MaterialSwitch switchSecond = (MaterialSwitch)b_2.a(view, 2131362502);
+                                                            MaterialSwitch switchSecond = (MaterialSwitch)ViewBindings.findChildViewById(view, 2131362502);
                                                             if (switchSecond != null) {
                                                                id = 2131362512;
-                                                               LinearLayout buttonLayout = (LinearLayout)b_2.a(view, 2131362512);
+                                                               LinearLayout buttonLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362512);
                                                                if (buttonLayout != null) {
                                                                   id = 2131362636;
-                                                                  MaterialToolbar toolbar = (MaterialToolbar)b_2.a(view, 2131362636);
+                                                                  MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, 2131362636);
                                                                   if (toolbar != null) {
                                                                      id = 2131362670;
-                                                                     TextView titleText = (TextView)b_2.a(view, 2131362670);
+                                                                     TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131362670);
                                                                      if (titleText != null) {
                                                                         // Reached only when all 22 lookups succeeded. The
                                                                         // root cast happens here, so a root of the wrong
@@ -217,10 +217,10 @@ public final class AdSettingsBinding implements a_2 {
                                                                            (CoordinatorLayout)view,
                                                                            frameContainer,
                                                                            appBarLayout,
-                                                                           scrollView,
+                                                                           container,
                                                                            contentLayout,
                                                                            editText,
-                                                                           imageView,
+                                                                           ownerImage,
                                                                            headerLayout,
                                                                            footerLayout,
                                                                            adLayout,
@@ -296,7 +296,7 @@ public final class AdSettingsBinding implements a_2 {
    }
 
    @Override
-   public CoordinatorLayout a() {
+   public CoordinatorLayout getRoot() {
       return this.rootView;
    }
 }

@@ -25,13 +25,13 @@ public final class AppBarButtonBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout adView;
 
   @NonNull
   public final AppBarLayout appBar;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout container;
 
   @NonNull
   public final MaterialToolbar toolbar;
@@ -40,13 +40,13 @@ public final class AppBarButtonBinding implements ViewBinding {
   public final Button actionButton;
 
   private AppBarButtonBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull FrameLayout contentFrame, @NonNull AppBarLayout appBar,
-      @NonNull LinearLayout contentLayout, @NonNull MaterialToolbar toolbar,
+      @NonNull FrameLayout adView, @NonNull AppBarLayout appBar,
+      @NonNull LinearLayout container, @NonNull MaterialToolbar toolbar,
       @NonNull Button actionButton) {
     this.rootView = rootView;
-    this.contentFrame = contentFrame;
+    this.adView = adView;
     this.appBar = appBar;
-    this.contentLayout = contentLayout;
+    this.container = container;
     this.toolbar = toolbar;
     this.actionButton = actionButton;
   }
@@ -81,8 +81,8 @@ public final class AppBarButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361892;
-      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
-      if (contentFrame == null) {
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
+      if (adView == null) {
         break missingId;
       }
 
@@ -93,8 +93,8 @@ public final class AppBarButtonBinding implements ViewBinding {
       }
 
       id = 2131362025;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
@@ -112,8 +112,8 @@ public final class AppBarButtonBinding implements ViewBinding {
 
       // Throws ClassCastException rather than the missing-view error if the root is not a
       // CoordinatorLayout.
-      return new AppBarButtonBinding((CoordinatorLayout) rootView, contentFrame, appBar,
-          contentLayout, toolbar, actionButton);
+      return new AppBarButtonBinding((CoordinatorLayout) rootView, adView, appBar,
+          container, toolbar, actionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,14 +15,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a header, logo and tab container. Every field is non-null, because the
  * private constructor runs only after all nine lookups succeed.
  */
-public final class ImageHeaderBinding implements a_2 {
+public final class ImageHeaderBinding implements ViewBinding {
    private final CoordinatorLayout rootView;
 
    public final FrameLayout frameContainer;
@@ -78,31 +78,31 @@ public final class ImageHeaderBinding implements a_2 {
    public static ImageHeaderBinding bind(View view) {
       // Id of the view being looked up, reported if it is missing
       int id = 2131361892;
-      FrameLayout frameContainer = (FrameLayout)b_2.a(view, 2131361892);
+      FrameLayout frameContainer = (FrameLayout)ViewBindings.findChildViewById(view, 2131361892);
       if (frameContainer != null) {
          id = 2131361925;
-         AppBarLayout appBarLayout = (AppBarLayout)b_2.a(view, 2131361925);
+         AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, 2131361925);
          if (appBarLayout != null) {
             id = 2131361935;
-            ImageView avatarImage = (ImageView)b_2.a(view, 2131361935);
+            ImageView avatarImage = (ImageView)ViewBindings.findChildViewById(view, 2131361935);
             if (avatarImage != null) {
                id = 2131362008;
-               RelativeLayout headerLayout = (RelativeLayout)b_2.a(view, 2131362008);
+               RelativeLayout headerLayout = (RelativeLayout)ViewBindings.findChildViewById(view, 2131362008);
                if (headerLayout != null) {
                   id = 2131362025;
-                  ConstraintLayout mainLayout = (ConstraintLayout)b_2.a(view, 2131362025);
+                  ConstraintLayout mainLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362025);
                   if (mainLayout != null) {
                      id = 2131362212;
-                     ImageView logoImage = (ImageView)b_2.a(view, 2131362212);
+                     ImageView logoImage = (ImageView)ViewBindings.findChildViewById(view, 2131362212);
                      if (logoImage != null) {
                         id = 2131362263;
-                        LinearLayoutCompat tabContainer = (LinearLayoutCompat)b_2.a(view, 2131362263);
+                        LinearLayoutCompat tabContainer = (LinearLayoutCompat)ViewBindings.findChildViewById(view, 2131362263);
                         if (tabContainer != null) {
                            id = 2131362636;
-                           MaterialToolbar toolbar = (MaterialToolbar)b_2.a(view, 2131362636);
+                           MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, 2131362636);
                            if (toolbar != null) {
                               id = 2131362659;
-                              TextView titleText = (TextView)b_2.a(view, 2131362659);
+                              TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131362659);
                               if (titleText != null) {
                                  return new ImageHeaderBinding(
                                     (CoordinatorLayout)view, frameContainer, appBarLayout, avatarImage, headerLayout, mainLayout, logoImage, tabContainer, toolbar, titleText
@@ -140,7 +140,7 @@ public final class ImageHeaderBinding implements a_2 {
    }
 
    @Override
-   public CoordinatorLayout a() {
+   public CoordinatorLayout getRoot() {
       return this.rootView;
    }
 }

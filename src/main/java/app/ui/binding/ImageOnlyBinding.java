@@ -8,21 +8,21 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The layout root is the only bound view, so getRoot() and iconView return the same ImageView.
+ * The layout root is the only bound view, so getRoot() and imageView return the same ImageView.
  */
 public final class ImageOnlyBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView imageView;
 
-  private ImageOnlyBinding(@NonNull ImageView rootView, @NonNull ImageView iconView) {
+  private ImageOnlyBinding(@NonNull ImageView rootView, @NonNull ImageView imageView) {
     this.rootView = rootView;
-    this.iconView = iconView;
+    this.imageView = imageView;
   }
 
   @Override
@@ -49,8 +49,8 @@ public final class ImageOnlyBinding implements ViewBinding {
     }
 
     // A root that is not an ImageView throws a ClassCastException here.
-    ImageView iconView = (ImageView) rootView;
+    ImageView imageView = (ImageView) rootView;
 
-    return new ImageOnlyBinding((ImageView) rootView, iconView);
+    return new ImageOnlyBinding((ImageView) rootView, imageView);
   }
 }

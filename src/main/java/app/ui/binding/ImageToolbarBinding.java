@@ -31,7 +31,7 @@ public final class ImageToolbarBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ConstraintLayout constraintContainer;
+  public final ConstraintLayout container;
 
   @NonNull
   public final ImageView imageView;
@@ -41,12 +41,12 @@ public final class ImageToolbarBinding implements ViewBinding {
 
   private ImageToolbarBinding(@NonNull CoordinatorLayout rootView,
       @NonNull FrameLayout contentFrame, @NonNull AppBarLayout appBar,
-      @NonNull ConstraintLayout constraintContainer, @NonNull ImageView imageView,
+      @NonNull ConstraintLayout container, @NonNull ImageView imageView,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.contentFrame = contentFrame;
     this.appBar = appBar;
-    this.constraintContainer = constraintContainer;
+    this.container = container;
     this.imageView = imageView;
     this.toolbar = toolbar;
   }
@@ -94,8 +94,8 @@ public final class ImageToolbarBinding implements ViewBinding {
       id = 2131362025;
       // The same ID is bound as a LinearLayout or LinearLayoutCompat in other bindings; here it
       // must be a ConstraintLayout or the assignment throws ClassCastException.
-      ConstraintLayout constraintContainer = ViewBindings.findChildViewById(rootView, id);
-      if (constraintContainer == null) {
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
@@ -113,7 +113,7 @@ public final class ImageToolbarBinding implements ViewBinding {
 
       // The root cast throws ClassCastException if the layout root is not a CoordinatorLayout.
       return new ImageToolbarBinding((CoordinatorLayout) rootView, contentFrame, appBar,
-          constraintContainer, imageView, toolbar);
+          container, imageView, toolbar);
     }
     // Reached only through a break, with id naming the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bravovan.screenlock.ios.keypad.timepassword.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.input_dialog. The root view must be a
@@ -24,7 +24,7 @@ public final class InputDialogBinding implements ViewBinding {
 
     public final Button firstButton;
 
-    public final AppCompatEditText inputField;
+    public final AppCompatEditText etSlideText;
 
     public final TextInputLayout inputLayout;
 
@@ -32,10 +32,10 @@ public final class InputDialogBinding implements ViewBinding {
 
     public final TextView messageText;
 
-    private InputDialogBinding(ConstraintLayout rootView, Button firstButton, AppCompatEditText inputField, TextInputLayout inputLayout, Button secondButton, TextView messageText) {
+    private InputDialogBinding(ConstraintLayout rootView, Button firstButton, AppCompatEditText etSlideText, TextInputLayout inputLayout, Button secondButton, TextView messageText) {
         this.rootView = rootView;
         this.firstButton = firstButton;
-        this.inputField = inputField;
+        this.etSlideText = etSlideText;
         this.inputLayout = inputLayout;
         this.secondButton = secondButton;
         this.messageText = messageText;
@@ -55,8 +55,8 @@ public final class InputDialogBinding implements ViewBinding {
         int id;
         Button firstButton = (Button) ViewBindings.findChildViewById(view, R.id.firstButton);
         if (firstButton != null) {
-            AppCompatEditText inputField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.inputField);
-            if (inputField != null) {
+            AppCompatEditText etSlideText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.inputField);
+            if (etSlideText != null) {
                 TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.inputLayout);
                 if (inputLayout != null) {
                     Button secondButton = (Button) ViewBindings.findChildViewById(view, R.id.secondButton);
@@ -65,7 +65,7 @@ public final class InputDialogBinding implements ViewBinding {
                         if (messageText != null) {
                             // This cast throws ClassCastException rather than NullPointerException
                             // when the passed root is not a ConstraintLayout.
-                            return new InputDialogBinding((ConstraintLayout) view, firstButton, inputField, inputLayout, secondButton, messageText);
+                            return new InputDialogBinding((ConstraintLayout) view, firstButton, etSlideText, inputLayout, secondButton, messageText);
                         }
                         id = R.id.messageText;
                     } else {

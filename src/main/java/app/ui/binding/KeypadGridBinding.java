@@ -27,7 +27,7 @@ public final class KeypadGridBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout adView;
 
   @NonNull
   public final AppBarLayout appBar;
@@ -63,7 +63,7 @@ public final class KeypadGridBinding implements ViewBinding {
   public final ImageView key0Image;
 
   @NonNull
-  public final LinearLayout linearContainer;
+  public final LinearLayout container;
 
   @NonNull
   public final RelativeLayout rowOne;
@@ -85,16 +85,16 @@ public final class KeypadGridBinding implements ViewBinding {
    * type, so a swap compiles and silently misassigns keys.
    */
   private KeypadGridBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull FrameLayout contentFrame, @NonNull AppBarLayout appBar,
+      @NonNull FrameLayout adView, @NonNull AppBarLayout appBar,
       @NonNull ImageView key1Image, @NonNull ImageView key2Image, @NonNull ImageView key3Image,
       @NonNull ImageView key4Image, @NonNull ImageView key5Image, @NonNull ImageView key6Image,
       @NonNull ImageView key7Image, @NonNull ImageView key8Image, @NonNull ImageView key9Image,
-      @NonNull ImageView key0Image, @NonNull LinearLayout linearContainer,
+      @NonNull ImageView key0Image, @NonNull LinearLayout container,
       @NonNull RelativeLayout rowOne, @NonNull RelativeLayout rowTwo,
       @NonNull RelativeLayout rowThree, @NonNull TextView statusText,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.contentFrame = contentFrame;
+    this.adView = adView;
     this.appBar = appBar;
     this.key1Image = key1Image;
     this.key2Image = key2Image;
@@ -106,7 +106,7 @@ public final class KeypadGridBinding implements ViewBinding {
     this.key8Image = key8Image;
     this.key9Image = key9Image;
     this.key0Image = key0Image;
-    this.linearContainer = linearContainer;
+    this.container = container;
     this.rowOne = rowOne;
     this.rowTwo = rowTwo;
     this.rowThree = rowThree;
@@ -144,8 +144,8 @@ public final class KeypadGridBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361892;
-      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
-      if (contentFrame == null) {
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
+      if (adView == null) {
         break missingId;
       }
 
@@ -220,8 +220,8 @@ public final class KeypadGridBinding implements ViewBinding {
       // This ID is typed ConstraintLayout or LinearLayoutCompat in other bindings; here a view of
       // another class throws ClassCastException.
       id = 2131362025;
-      LinearLayout linearContainer = ViewBindings.findChildViewById(rootView, id);
-      if (linearContainer == null) {
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
@@ -258,9 +258,9 @@ public final class KeypadGridBinding implements ViewBinding {
       }
 
       // The root cast throws ClassCastException if the root is not a CoordinatorLayout.
-      return new KeypadGridBinding((CoordinatorLayout) rootView, contentFrame, appBar, key1Image,
+      return new KeypadGridBinding((CoordinatorLayout) rootView, adView, appBar, key1Image,
           key2Image, key3Image, key4Image, key5Image, key6Image, key7Image, key8Image, key9Image,
-          key0Image, linearContainer, rowOne, rowTwo, rowThree, statusText, toolbar);
+          key0Image, container, rowOne, rowTwo, rowThree, statusText, toolbar);
     }
     // Only the first missing view is named; with several keys absent, the earliest in lookup order
     // is reported, and key0 only if key1 to key9 all exist.

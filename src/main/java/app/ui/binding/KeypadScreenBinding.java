@@ -12,8 +12,8 @@ import com.bravovan.screenlock.ios.keypad.timepassword.customview.ClockLayout;
 import com.bravovan.screenlock.ios.keypad.timepassword.customview.ShimmerTextView;
 import com.bravovan.screenlock.ios.keypad.timepassword.customview.TextViewTTF;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.keypad_screen. The root view must be a
@@ -23,11 +23,11 @@ public final class KeypadScreenBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
-    public final ClockLayout clockLayout;
+    public final ClockLayout clock;
 
-    public final LinearLayout headerLayout;
+    public final LinearLayout content;
 
-    public final ImageView iconView;
+    public final ImageView ivOwnerImage;
 
     public final LinearLayout footerLayout;
 
@@ -41,11 +41,11 @@ public final class KeypadScreenBinding implements ViewBinding {
 
     public final TextViewTTF hintText;
 
-    private KeypadScreenBinding(RelativeLayout rootView, ClockLayout clockLayout, LinearLayout headerLayout, ImageView iconView, LinearLayout footerLayout, LinearLayout keypadLayout, RelativeLayout innerLayout, RelativeLayout overlayLayout, ShimmerTextView shimmerText, TextViewTTF hintText) {
+    private KeypadScreenBinding(RelativeLayout rootView, ClockLayout clock, LinearLayout content, ImageView ivOwnerImage, LinearLayout footerLayout, LinearLayout keypadLayout, RelativeLayout innerLayout, RelativeLayout overlayLayout, ShimmerTextView shimmerText, TextViewTTF hintText) {
         this.rootView = rootView;
-        this.clockLayout = clockLayout;
-        this.headerLayout = headerLayout;
-        this.iconView = iconView;
+        this.clock = clock;
+        this.content = content;
+        this.ivOwnerImage = ivOwnerImage;
         this.footerLayout = footerLayout;
         this.keypadLayout = keypadLayout;
         this.innerLayout = innerLayout;
@@ -65,12 +65,12 @@ public final class KeypadScreenBinding implements ViewBinding {
      */
     public static KeypadScreenBinding bind(View view) {
         int id;
-        ClockLayout clockLayout = (ClockLayout) ViewBindings.findChildViewById(view, R.id.clockLayout);
-        if (clockLayout != null) {
-            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.headerLayout);
-            if (headerLayout != null) {
-                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.iconView);
-                if (iconView != null) {
+        ClockLayout clock = (ClockLayout) ViewBindings.findChildViewById(view, R.id.clockLayout);
+        if (clock != null) {
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, R.id.headerLayout);
+            if (content != null) {
+                ImageView ivOwnerImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iconView);
+                if (ivOwnerImage != null) {
                     LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.footerLayout);
                     if (footerLayout != null) {
                         LinearLayout keypadLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.keypadLayout);
@@ -88,7 +88,7 @@ public final class KeypadScreenBinding implements ViewBinding {
                                     if (hintText != null) {
                                         // rootView and innerLayout are the same object, so changes
                                         // through either field affect getRoot().
-                                        return new KeypadScreenBinding((RelativeLayout) view, clockLayout, headerLayout, iconView, footerLayout, keypadLayout, innerLayout, overlayLayout, shimmerText, hintText);
+                                        return new KeypadScreenBinding((RelativeLayout) view, clock, content, ivOwnerImage, footerLayout, keypadLayout, innerLayout, overlayLayout, shimmerText, hintText);
                                     }
 
                                     id = R.id.hintText;

@@ -40,7 +40,7 @@ public final class ListScreenBinding implements ViewBinding {
   public final Button actionButton;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout container;
 
   @NonNull
   public final ImageCarousel carousel;
@@ -65,7 +65,7 @@ public final class ListScreenBinding implements ViewBinding {
 
   private ListScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull NestedScrollView scrollView,
       @NonNull AppBarLayout appBar, @NonNull Button actionButton,
-      @NonNull ConstraintLayout contentLayout, @NonNull ImageCarousel carousel,
+      @NonNull ConstraintLayout container, @NonNull ImageCarousel carousel,
       @NonNull LinearLayout rowList, @NonNull CircularProgressIndicator progressIndicator,
       @NonNull RecyclerView recyclerView, @NonNull MaterialToolbar toolbar,
       @NonNull TextView titleText, @NonNull TextView subtitleText) {
@@ -73,7 +73,7 @@ public final class ListScreenBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.appBar = appBar;
     this.actionButton = actionButton;
-    this.contentLayout = contentLayout;
+    this.container = container;
     this.carousel = carousel;
     this.rowList = rowList;
     this.progressIndicator = progressIndicator;
@@ -136,8 +136,8 @@ public final class ListScreenBinding implements ViewBinding {
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
@@ -186,7 +186,7 @@ public final class ListScreenBinding implements ViewBinding {
       // Argument order follows this constructor, which puts scrollView before appBar, unlike
       // MainScreenBinding.
       return new ListScreenBinding((CoordinatorLayout) rootView, scrollView, appBar, actionButton,
-          contentLayout, carousel, rowList, progressIndicator, recyclerView, toolbar, titleText,
+          container, carousel, rowList, progressIndicator, recyclerView, toolbar, titleText,
           subtitleText);
     }
     // Only the first missing ID in lookup order is named, in package:id/entry form.

@@ -11,8 +11,8 @@ import com.bravovan.screenlock.ios.keypad.timepassword.BlurLockView;
 import com.bravovan.screenlock.ios.keypad.timepassword.R;
 import com.bravovan.screenlock.ios.keypad.timepassword.customview.TextViewTTF;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.lock_screen. The root view must be a

@@ -43,10 +43,10 @@ public final class MainScreenBinding implements ViewBinding {
   public final MaterialButton actionButton;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView contentMain;
 
   @NonNull
   public final MaterialCardView cardAccount;
@@ -70,30 +70,30 @@ public final class MainScreenBinding implements ViewBinding {
   public final ImageCarousel carousel;
 
   @NonNull
-  public final MaterialCardView cardPrivacy;
+  public final MaterialCardView carouselCard;
 
   /**
-   * This is a nested binding, not a view. The adPanel element is bound through CardListBinding, so
-   * its own children are reached as adPanel fields, and its required views are checked while this
+   * This is a nested binding, not a view. The layoutMainActions element is bound through CardListBinding, so
+   * its own children are reached as layoutMainActions fields, and its required views are checked while this
    * binding is built.
    */
   @NonNull
-  public final CardListBinding adPanel;
+  public final CardListBinding layoutMainActions;
 
   @NonNull
-  public final MaterialCardView cardRate;
+  public final MaterialCardView rowRateUs;
 
   @NonNull
-  public final LinearLayout rowFirst;
+  public final LinearLayout rowEnableLock;
 
   @NonNull
-  public final LinearLayout rowSecond;
+  public final LinearLayout rowSecurityType;
 
   @NonNull
-  public final MaterialCardView cardThird;
+  public final MaterialCardView rowFeedback;
 
   @NonNull
-  public final LinearLayout rowThird;
+  public final LinearLayout rowChangePasscode;
 
   @NonNull
   public final MaterialCardView cardFourth;
@@ -102,7 +102,7 @@ public final class MainScreenBinding implements ViewBinding {
   public final MaterialCardView cardFifth;
 
   @NonNull
-  public final TemplateView adTemplate;
+  public final TemplateView nativeAdView;
 
   @NonNull
   public final TemplateView adTemplateSecond;
@@ -111,103 +111,103 @@ public final class MainScreenBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout quizBanner;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final MaterialSwitch switchOne;
+  public final MaterialSwitch sc24HourFormat;
 
   @NonNull
-  public final MaterialSwitch switchTwo;
+  public final MaterialSwitch scEnableLock;
 
   @NonNull
-  public final MaterialSwitch switchThree;
+  public final MaterialSwitch scReverseModifier;
 
   @NonNull
-  public final MaterialSwitch switchFour;
+  public final MaterialSwitch scSound;
 
   @NonNull
-  public final MaterialSwitch switchFive;
+  public final MaterialSwitch scVibration;
 
   @NonNull
-  public final LinearLayout rowSwitches;
+  public final LinearLayout scrollableContent;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final TextViewTTF titleTtf;
+  public final TextViewTTF tvLockType;
 
   @NonNull
-  public final LinearLayout rowPin;
+  public final LinearLayout rowRecoveryQuestion;
 
   @NonNull
   public final TextView labelPin;
 
   @NonNull
-  public final LinearLayout rowDigit1;
+  public final LinearLayout rowAppLock;
 
   @NonNull
-  public final LinearLayout rowDigit2;
+  public final LinearLayout rowWallpaper;
 
   @NonNull
-  public final LinearLayout rowDigit3;
+  public final LinearLayout rowThemes;
 
   @NonNull
-  public final LinearLayout rowDigit4;
+  public final LinearLayout rowClockStyle;
 
   @NonNull
-  public final LinearLayout rowDigit5;
+  public final LinearLayout rowThemeCustomization;
 
   @NonNull
-  public final LinearLayout rowDigit6;
+  public final LinearLayout rowWidgets;
 
   @NonNull
   public final TextView labelDigit;
 
   @NonNull
-  public final LinearLayout rowDigit7;
+  public final LinearLayout rowFingerprint;
 
   @NonNull
-  public final LinearLayout rowDigit8;
+  public final LinearLayout rowIntruderSelfie;
 
   @NonNull
   public final TextView labelDigit2;
 
   @NonNull
-  public final LinearLayout rowDigit9;
+  public final LinearLayout rowHideAppIcon;
 
   @NonNull
-  public final LinearLayout rowDigit10;
+  public final LinearLayout rowSlideText;
 
   @NonNull
   public final TextView labelDigit3;
 
   @NonNull
-  public final LinearLayout rowDigit11;
+  public final LinearLayout rowVibration;
 
   @NonNull
-  public final LinearLayout rowDigit12;
+  public final LinearLayout rowSound;
 
   @NonNull
-  public final FrameLayout frameOne;
+  public final FrameLayout row24HourFormat;
 
   @NonNull
-  public final LinearLayout rowExtra1;
+  public final LinearLayout rowReverseModifier;
 
   @NonNull
-  public final LinearLayout rowExtra2;
+  public final LinearLayout rowDisableSystemLock;
 
   @NonNull
   public final TextView labelExtra;
 
   @NonNull
-  public final LinearLayout rowExtra3;
+  public final LinearLayout rowMoreApps;
 
   @NonNull
-  public final FrameLayout frameTwo;
+  public final FrameLayout rowShare;
 
   /**
    * Declared as plain View, so a view of any type carrying this ID satisfies the lookup, and no
@@ -222,38 +222,38 @@ public final class MainScreenBinding implements ViewBinding {
    * runs), so swapping two of them still compiles but wires the wrong view to a field.
    */
   private MainScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar,
-      @NonNull MaterialButton actionButton, @NonNull ConstraintLayout contentLayout,
-      @NonNull NestedScrollView scrollView, @NonNull MaterialCardView cardAccount,
+      @NonNull MaterialButton actionButton, @NonNull ConstraintLayout container,
+      @NonNull NestedScrollView contentMain, @NonNull MaterialCardView cardAccount,
       @NonNull MaterialCardView cardSecurity, @NonNull MaterialCardView cardTheme,
       @NonNull MaterialCardView cardLanguage, @NonNull MaterialCardView cardSound,
       @NonNull MaterialCardView cardAbout, @NonNull ImageCarousel carousel,
-      @NonNull MaterialCardView cardPrivacy, @NonNull CardListBinding adPanel,
-      @NonNull MaterialCardView cardRate, @NonNull LinearLayout rowFirst,
-      @NonNull LinearLayout rowSecond, @NonNull MaterialCardView cardThird,
-      @NonNull LinearLayout rowThird, @NonNull MaterialCardView cardFourth,
-      @NonNull MaterialCardView cardFifth, @NonNull TemplateView adTemplate,
+      @NonNull MaterialCardView carouselCard, @NonNull CardListBinding layoutMainActions,
+      @NonNull MaterialCardView rowRateUs, @NonNull LinearLayout rowEnableLock,
+      @NonNull LinearLayout rowSecurityType, @NonNull MaterialCardView rowFeedback,
+      @NonNull LinearLayout rowChangePasscode, @NonNull MaterialCardView cardFourth,
+      @NonNull MaterialCardView cardFifth, @NonNull TemplateView nativeAdView,
       @NonNull TemplateView adTemplateSecond, @NonNull ProgressBar progressBar,
-      @NonNull ConstraintLayout footerLayout, @NonNull TextView titleText,
-      @NonNull MaterialSwitch switchOne, @NonNull MaterialSwitch switchTwo,
-      @NonNull MaterialSwitch switchThree, @NonNull MaterialSwitch switchFour,
-      @NonNull MaterialSwitch switchFive, @NonNull LinearLayout rowSwitches,
-      @NonNull MaterialToolbar toolbar, @NonNull TextViewTTF titleTtf,
-      @NonNull LinearLayout rowPin, @NonNull TextView labelPin, @NonNull LinearLayout rowDigit1,
-      @NonNull LinearLayout rowDigit2, @NonNull LinearLayout rowDigit3,
-      @NonNull LinearLayout rowDigit4, @NonNull LinearLayout rowDigit5,
-      @NonNull LinearLayout rowDigit6, @NonNull TextView labelDigit,
-      @NonNull LinearLayout rowDigit7, @NonNull LinearLayout rowDigit8,
-      @NonNull TextView labelDigit2, @NonNull LinearLayout rowDigit9,
-      @NonNull LinearLayout rowDigit10, @NonNull TextView labelDigit3,
-      @NonNull LinearLayout rowDigit11, @NonNull LinearLayout rowDigit12,
-      @NonNull FrameLayout frameOne, @NonNull LinearLayout rowExtra1,
-      @NonNull LinearLayout rowExtra2, @NonNull TextView labelExtra,
-      @NonNull LinearLayout rowExtra3, @NonNull FrameLayout frameTwo, @NonNull View divider) {
+      @NonNull ConstraintLayout quizBanner, @NonNull TextView titleText,
+      @NonNull MaterialSwitch sc24HourFormat, @NonNull MaterialSwitch scEnableLock,
+      @NonNull MaterialSwitch scReverseModifier, @NonNull MaterialSwitch scSound,
+      @NonNull MaterialSwitch scVibration, @NonNull LinearLayout scrollableContent,
+      @NonNull MaterialToolbar toolbar, @NonNull TextViewTTF tvLockType,
+      @NonNull LinearLayout rowRecoveryQuestion, @NonNull TextView labelPin, @NonNull LinearLayout rowAppLock,
+      @NonNull LinearLayout rowWallpaper, @NonNull LinearLayout rowThemes,
+      @NonNull LinearLayout rowClockStyle, @NonNull LinearLayout rowThemeCustomization,
+      @NonNull LinearLayout rowWidgets, @NonNull TextView labelDigit,
+      @NonNull LinearLayout rowFingerprint, @NonNull LinearLayout rowIntruderSelfie,
+      @NonNull TextView labelDigit2, @NonNull LinearLayout rowHideAppIcon,
+      @NonNull LinearLayout rowSlideText, @NonNull TextView labelDigit3,
+      @NonNull LinearLayout rowVibration, @NonNull LinearLayout rowSound,
+      @NonNull FrameLayout row24HourFormat, @NonNull LinearLayout rowReverseModifier,
+      @NonNull LinearLayout rowDisableSystemLock, @NonNull TextView labelExtra,
+      @NonNull LinearLayout rowMoreApps, @NonNull FrameLayout rowShare, @NonNull View divider) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.actionButton = actionButton;
-    this.contentLayout = contentLayout;
-    this.scrollView = scrollView;
+    this.container = container;
+    this.contentMain = contentMain;
     this.cardAccount = cardAccount;
     this.cardSecurity = cardSecurity;
     this.cardTheme = cardTheme;
@@ -261,51 +261,51 @@ public final class MainScreenBinding implements ViewBinding {
     this.cardSound = cardSound;
     this.cardAbout = cardAbout;
     this.carousel = carousel;
-    this.cardPrivacy = cardPrivacy;
-    this.adPanel = adPanel;
-    this.cardRate = cardRate;
-    this.rowFirst = rowFirst;
-    this.rowSecond = rowSecond;
-    this.cardThird = cardThird;
-    this.rowThird = rowThird;
+    this.carouselCard = carouselCard;
+    this.layoutMainActions = layoutMainActions;
+    this.rowRateUs = rowRateUs;
+    this.rowEnableLock = rowEnableLock;
+    this.rowSecurityType = rowSecurityType;
+    this.rowFeedback = rowFeedback;
+    this.rowChangePasscode = rowChangePasscode;
     this.cardFourth = cardFourth;
     this.cardFifth = cardFifth;
-    this.adTemplate = adTemplate;
+    this.nativeAdView = nativeAdView;
     this.adTemplateSecond = adTemplateSecond;
     this.progressBar = progressBar;
-    this.footerLayout = footerLayout;
+    this.quizBanner = quizBanner;
     this.titleText = titleText;
-    this.switchOne = switchOne;
-    this.switchTwo = switchTwo;
-    this.switchThree = switchThree;
-    this.switchFour = switchFour;
-    this.switchFive = switchFive;
-    this.rowSwitches = rowSwitches;
+    this.sc24HourFormat = sc24HourFormat;
+    this.scEnableLock = scEnableLock;
+    this.scReverseModifier = scReverseModifier;
+    this.scSound = scSound;
+    this.scVibration = scVibration;
+    this.scrollableContent = scrollableContent;
     this.toolbar = toolbar;
-    this.titleTtf = titleTtf;
-    this.rowPin = rowPin;
+    this.tvLockType = tvLockType;
+    this.rowRecoveryQuestion = rowRecoveryQuestion;
     this.labelPin = labelPin;
-    this.rowDigit1 = rowDigit1;
-    this.rowDigit2 = rowDigit2;
-    this.rowDigit3 = rowDigit3;
-    this.rowDigit4 = rowDigit4;
-    this.rowDigit5 = rowDigit5;
-    this.rowDigit6 = rowDigit6;
+    this.rowAppLock = rowAppLock;
+    this.rowWallpaper = rowWallpaper;
+    this.rowThemes = rowThemes;
+    this.rowClockStyle = rowClockStyle;
+    this.rowThemeCustomization = rowThemeCustomization;
+    this.rowWidgets = rowWidgets;
     this.labelDigit = labelDigit;
-    this.rowDigit7 = rowDigit7;
-    this.rowDigit8 = rowDigit8;
+    this.rowFingerprint = rowFingerprint;
+    this.rowIntruderSelfie = rowIntruderSelfie;
     this.labelDigit2 = labelDigit2;
-    this.rowDigit9 = rowDigit9;
-    this.rowDigit10 = rowDigit10;
+    this.rowHideAppIcon = rowHideAppIcon;
+    this.rowSlideText = rowSlideText;
     this.labelDigit3 = labelDigit3;
-    this.rowDigit11 = rowDigit11;
-    this.rowDigit12 = rowDigit12;
-    this.frameOne = frameOne;
-    this.rowExtra1 = rowExtra1;
-    this.rowExtra2 = rowExtra2;
+    this.rowVibration = rowVibration;
+    this.rowSound = rowSound;
+    this.row24HourFormat = row24HourFormat;
+    this.rowReverseModifier = rowReverseModifier;
+    this.rowDisableSystemLock = rowDisableSystemLock;
     this.labelExtra = labelExtra;
-    this.rowExtra3 = rowExtra3;
-    this.frameTwo = frameTwo;
+    this.rowMoreApps = rowMoreApps;
+    this.rowShare = rowShare;
     this.divider = divider;
   }
 
@@ -364,14 +364,14 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
+      NestedScrollView contentMain = ViewBindings.findChildViewById(rootView, id);
+      if (contentMain == null) {
         break missingId;
       }
 
@@ -418,47 +418,47 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.cardPrivacy;
-      MaterialCardView cardPrivacy = ViewBindings.findChildViewById(rootView, id);
-      if (cardPrivacy == null) {
+      MaterialCardView carouselCard = ViewBindings.findChildViewById(rootView, id);
+      if (carouselCard == null) {
         break missingId;
       }
 
       // Only presence is checked here. CardListBinding.bind then checks the panel's own children
       // and throws its own exception naming them, before any view after this one is looked up.
       id = R.id.adPanel;
-      View adPanel = ViewBindings.findChildViewById(rootView, id);
-      if (adPanel == null) {
+      View layoutMainActions = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMainActions == null) {
         break missingId;
       }
-      CardListBinding binding_adPanel = CardListBinding.bind(adPanel);
+      CardListBinding binding_layoutMainActions = CardListBinding.bind(layoutMainActions);
 
       id = R.id.cardRate;
-      MaterialCardView cardRate = ViewBindings.findChildViewById(rootView, id);
-      if (cardRate == null) {
+      MaterialCardView rowRateUs = ViewBindings.findChildViewById(rootView, id);
+      if (rowRateUs == null) {
         break missingId;
       }
 
       id = R.id.rowFirst;
-      LinearLayout rowFirst = ViewBindings.findChildViewById(rootView, id);
-      if (rowFirst == null) {
+      LinearLayout rowEnableLock = ViewBindings.findChildViewById(rootView, id);
+      if (rowEnableLock == null) {
         break missingId;
       }
 
       id = R.id.rowSecond;
-      LinearLayout rowSecond = ViewBindings.findChildViewById(rootView, id);
-      if (rowSecond == null) {
+      LinearLayout rowSecurityType = ViewBindings.findChildViewById(rootView, id);
+      if (rowSecurityType == null) {
         break missingId;
       }
 
       id = R.id.cardThird;
-      MaterialCardView cardThird = ViewBindings.findChildViewById(rootView, id);
-      if (cardThird == null) {
+      MaterialCardView rowFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (rowFeedback == null) {
         break missingId;
       }
 
       id = R.id.rowThird;
-      LinearLayout rowThird = ViewBindings.findChildViewById(rootView, id);
-      if (rowThird == null) {
+      LinearLayout rowChangePasscode = ViewBindings.findChildViewById(rootView, id);
+      if (rowChangePasscode == null) {
         break missingId;
       }
 
@@ -475,8 +475,8 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.adTemplate;
-      TemplateView adTemplate = ViewBindings.findChildViewById(rootView, id);
-      if (adTemplate == null) {
+      TemplateView nativeAdView = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdView == null) {
         break missingId;
       }
 
@@ -493,8 +493,8 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.footerLayout;
-      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
+      ConstraintLayout quizBanner = ViewBindings.findChildViewById(rootView, id);
+      if (quizBanner == null) {
         break missingId;
       }
 
@@ -505,38 +505,38 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.switchOne;
-      MaterialSwitch switchOne = ViewBindings.findChildViewById(rootView, id);
-      if (switchOne == null) {
+      MaterialSwitch sc24HourFormat = ViewBindings.findChildViewById(rootView, id);
+      if (sc24HourFormat == null) {
         break missingId;
       }
 
       id = R.id.switchTwo;
-      MaterialSwitch switchTwo = ViewBindings.findChildViewById(rootView, id);
-      if (switchTwo == null) {
+      MaterialSwitch scEnableLock = ViewBindings.findChildViewById(rootView, id);
+      if (scEnableLock == null) {
         break missingId;
       }
 
       id = R.id.switchThree;
-      MaterialSwitch switchThree = ViewBindings.findChildViewById(rootView, id);
-      if (switchThree == null) {
+      MaterialSwitch scReverseModifier = ViewBindings.findChildViewById(rootView, id);
+      if (scReverseModifier == null) {
         break missingId;
       }
 
       id = R.id.switchFour;
-      MaterialSwitch switchFour = ViewBindings.findChildViewById(rootView, id);
-      if (switchFour == null) {
+      MaterialSwitch scSound = ViewBindings.findChildViewById(rootView, id);
+      if (scSound == null) {
         break missingId;
       }
 
       id = R.id.switchFive;
-      MaterialSwitch switchFive = ViewBindings.findChildViewById(rootView, id);
-      if (switchFive == null) {
+      MaterialSwitch scVibration = ViewBindings.findChildViewById(rootView, id);
+      if (scVibration == null) {
         break missingId;
       }
 
       id = R.id.rowSwitches;
-      LinearLayout rowSwitches = ViewBindings.findChildViewById(rootView, id);
-      if (rowSwitches == null) {
+      LinearLayout scrollableContent = ViewBindings.findChildViewById(rootView, id);
+      if (scrollableContent == null) {
         break missingId;
       }
 
@@ -547,14 +547,14 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.titleTtf;
-      TextViewTTF titleTtf = ViewBindings.findChildViewById(rootView, id);
-      if (titleTtf == null) {
+      TextViewTTF tvLockType = ViewBindings.findChildViewById(rootView, id);
+      if (tvLockType == null) {
         break missingId;
       }
 
       id = R.id.rowPin;
-      LinearLayout rowPin = ViewBindings.findChildViewById(rootView, id);
-      if (rowPin == null) {
+      LinearLayout rowRecoveryQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (rowRecoveryQuestion == null) {
         break missingId;
       }
 
@@ -565,38 +565,38 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.rowDigit1;
-      LinearLayout rowDigit1 = ViewBindings.findChildViewById(rootView, id);
-      if (rowDigit1 == null) {
+      LinearLayout rowAppLock = ViewBindings.findChildViewById(rootView, id);
+      if (rowAppLock == null) {
         break missingId;
       }
 
       id = R.id.rowDigit2;
-      LinearLayout rowDigit2 = ViewBindings.findChildViewById(rootView, id);
-      if (rowDigit2 == null) {
+      LinearLayout rowWallpaper = ViewBindings.findChildViewById(rootView, id);
+      if (rowWallpaper == null) {
         break missingId;
       }
 
       id = R.id.rowDigit3;
-      LinearLayout rowDigit3 = ViewBindings.findChildViewById(rootView, id);
-      if (rowDigit3 == null) {
+      LinearLayout rowThemes = ViewBindings.findChildViewById(rootView, id);
+      if (rowThemes == null) {
         break missingId;
       }
 
       id = R.id.rowDigit4;
-      LinearLayout rowDigit4 = ViewBindings.findChildViewById(rootView, id);
-      if (rowDigit4 == null) {
+      LinearLayout rowClockStyle = ViewBindings.findChildViewById(rootView, id);
+      if (rowClockStyle == null) {
         break missingId;
       }
 
       id = R.id.rowDigit5;
-      LinearLayout rowDigit5 = ViewBindings.findChildViewById(rootView, id);
-      if (rowDigit5 == null) {
+      LinearLayout rowThemeCustomization = ViewBindings.findChildViewById(rootView, id);
+      if (rowThemeCustomization == null) {
         break missingId;
       }
 
       id = R.id.rowDigit6;
-      LinearLayout rowDigit6 = ViewBindings.findChildViewById(rootView, id);
-      if (rowDigit6 == null) {
+      LinearLayout rowWidgets = ViewBindings.findChildViewById(rootView, id);
+      if (rowWidgets == null) {
         break missingId;
       }
 
@@ -607,14 +607,14 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.rowDigit7;
-      LinearLayout rowDigit7 = ViewBindings.findChildViewById(rootView, id);
-      if (rowDigit7 == null) {
+      LinearLayout rowFingerprint = ViewBindings.findChildViewById(rootView, id);
+      if (rowFingerprint == null) {
         break missingId;
       }
 
       id = R.id.rowDigit8;
-      LinearLayout rowDigit8 = ViewBindings.findChildViewById(rootView, id);
-      if (rowDigit8 == null) {
+      LinearLayout rowIntruderSelfie = ViewBindings.findChildViewById(rootView, id);
+      if (rowIntruderSelfie == null) {
         break missingId;
       }
 
@@ -625,14 +625,14 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.rowDigit9;
-      LinearLayout rowDigit9 = ViewBindings.findChildViewById(rootView, id);
-      if (rowDigit9 == null) {
+      LinearLayout rowHideAppIcon = ViewBindings.findChildViewById(rootView, id);
+      if (rowHideAppIcon == null) {
         break missingId;
       }
 
       id = R.id.rowDigit10;
-      LinearLayout rowDigit10 = ViewBindings.findChildViewById(rootView, id);
-      if (rowDigit10 == null) {
+      LinearLayout rowSlideText = ViewBindings.findChildViewById(rootView, id);
+      if (rowSlideText == null) {
         break missingId;
       }
 
@@ -643,32 +643,32 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.rowDigit11;
-      LinearLayout rowDigit11 = ViewBindings.findChildViewById(rootView, id);
-      if (rowDigit11 == null) {
+      LinearLayout rowVibration = ViewBindings.findChildViewById(rootView, id);
+      if (rowVibration == null) {
         break missingId;
       }
 
       id = R.id.rowDigit12;
-      LinearLayout rowDigit12 = ViewBindings.findChildViewById(rootView, id);
-      if (rowDigit12 == null) {
+      LinearLayout rowSound = ViewBindings.findChildViewById(rootView, id);
+      if (rowSound == null) {
         break missingId;
       }
 
       id = R.id.frameOne;
-      FrameLayout frameOne = ViewBindings.findChildViewById(rootView, id);
-      if (frameOne == null) {
+      FrameLayout row24HourFormat = ViewBindings.findChildViewById(rootView, id);
+      if (row24HourFormat == null) {
         break missingId;
       }
 
       id = R.id.rowExtra1;
-      LinearLayout rowExtra1 = ViewBindings.findChildViewById(rootView, id);
-      if (rowExtra1 == null) {
+      LinearLayout rowReverseModifier = ViewBindings.findChildViewById(rootView, id);
+      if (rowReverseModifier == null) {
         break missingId;
       }
 
       id = R.id.rowExtra2;
-      LinearLayout rowExtra2 = ViewBindings.findChildViewById(rootView, id);
-      if (rowExtra2 == null) {
+      LinearLayout rowDisableSystemLock = ViewBindings.findChildViewById(rootView, id);
+      if (rowDisableSystemLock == null) {
         break missingId;
       }
 
@@ -679,14 +679,14 @@ public final class MainScreenBinding implements ViewBinding {
       }
 
       id = R.id.rowExtra3;
-      LinearLayout rowExtra3 = ViewBindings.findChildViewById(rootView, id);
-      if (rowExtra3 == null) {
+      LinearLayout rowMoreApps = ViewBindings.findChildViewById(rootView, id);
+      if (rowMoreApps == null) {
         break missingId;
       }
 
       id = R.id.frameTwo;
-      FrameLayout frameTwo = ViewBindings.findChildViewById(rootView, id);
-      if (frameTwo == null) {
+      FrameLayout rowShare = ViewBindings.findChildViewById(rootView, id);
+      if (rowShare == null) {
         break missingId;
       }
 
@@ -698,15 +698,15 @@ public final class MainScreenBinding implements ViewBinding {
 
       // Reached only when every lookup returned non-null. The cast comes last, so a missing child
       // is reported even if the root type is also wrong.
-      return new MainScreenBinding((CoordinatorLayout) rootView, appBar, actionButton, contentLayout,
-          scrollView, cardAccount, cardSecurity, cardTheme, cardLanguage, cardSound, cardAbout,
-          carousel, cardPrivacy, binding_adPanel, cardRate, rowFirst, rowSecond, cardThird,
-          rowThird, cardFourth, cardFifth, adTemplate, adTemplateSecond, progressBar, footerLayout,
-          titleText, switchOne, switchTwo, switchThree, switchFour, switchFive, rowSwitches,
-          toolbar, titleTtf, rowPin, labelPin, rowDigit1, rowDigit2, rowDigit3, rowDigit4,
-          rowDigit5, rowDigit6, labelDigit, rowDigit7, rowDigit8, labelDigit2, rowDigit9,
-          rowDigit10, labelDigit3, rowDigit11, rowDigit12, frameOne, rowExtra1, rowExtra2,
-          labelExtra, rowExtra3, frameTwo, divider);
+      return new MainScreenBinding((CoordinatorLayout) rootView, appBar, actionButton, container,
+          contentMain, cardAccount, cardSecurity, cardTheme, cardLanguage, cardSound, cardAbout,
+          carousel, carouselCard, binding_layoutMainActions, rowRateUs, rowEnableLock, rowSecurityType, rowFeedback,
+          rowChangePasscode, cardFourth, cardFifth, nativeAdView, adTemplateSecond, progressBar, quizBanner,
+          titleText, sc24HourFormat, scEnableLock, scReverseModifier, scSound, scVibration, scrollableContent,
+          toolbar, tvLockType, rowRecoveryQuestion, labelPin, rowAppLock, rowWallpaper, rowThemes, rowClockStyle,
+          rowThemeCustomization, rowWidgets, labelDigit, rowFingerprint, rowIntruderSelfie, labelDigit2, rowHideAppIcon,
+          rowSlideText, labelDigit3, rowVibration, rowSound, row24HourFormat, rowReverseModifier, rowDisableSystemLock,
+          labelExtra, rowMoreApps, rowShare, divider);
     }
     // Resolves the numeric ID to its full resource name in the form package:id/entry, for example
     // ending in ":id/cardTheme". This lets the message name the view without mapping numbers by

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for a FrameLayout root with a pager, two images, a bottom bar and a title. Each field is
+ * Binding for a FrameLayout root with a dsvStyle, two images, a bottom bar and a title. Each field is
  * non-null once bind returns.
  */
 public final class PagerLayoutBinding implements ViewBinding {
@@ -24,28 +24,28 @@ public final class PagerLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView background;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 dsvStyle;
 
   @NonNull
   public final ImageView badgeView;
 
   @NonNull
-  public final LinearLayoutCompat bottomBar;
+  public final LinearLayoutCompat llBack;
 
   @NonNull
   public final TextView titleView;
 
-  private PagerLayoutBinding(@NonNull FrameLayout rootView, @NonNull ImageView iconView,
-      @NonNull ViewPager2 pager, @NonNull ImageView badgeView,
-      @NonNull LinearLayoutCompat bottomBar, @NonNull TextView titleView) {
+  private PagerLayoutBinding(@NonNull FrameLayout rootView, @NonNull ImageView background,
+      @NonNull ViewPager2 dsvStyle, @NonNull ImageView badgeView,
+      @NonNull LinearLayoutCompat llBack, @NonNull TextView titleView) {
     this.rootView = rootView;
-    this.iconView = iconView;
-    this.pager = pager;
+    this.background = background;
+    this.dsvStyle = dsvStyle;
     this.badgeView = badgeView;
-    this.bottomBar = bottomBar;
+    this.llBack = llBack;
     this.titleView = titleView;
   }
 
@@ -79,16 +79,16 @@ public final class PagerLayoutBinding implements ViewBinding {
       id = 2131361935;
       // PagerScreenBinding looks up this id, and the badge, bar and title ids as well, so changing
       // them affects both bindings.
-      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (iconView == null) {
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (background == null) {
         break missingId;
       }
 
       id = 2131362092;
       // Checked second, so with several views missing this one is reported only if the icon was
       // found.
-      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
-      if (pager == null) {
+      ViewPager2 dsvStyle = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      if (dsvStyle == null) {
         break missingId;
       }
 
@@ -99,8 +99,8 @@ public final class PagerLayoutBinding implements ViewBinding {
       }
 
       id = 2131362263;
-      LinearLayoutCompat bottomBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
-      if (bottomBar == null) {
+      LinearLayoutCompat llBack = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (llBack == null) {
         break missingId;
       }
 
@@ -110,7 +110,7 @@ public final class PagerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PagerLayoutBinding((FrameLayout) rootView, iconView, pager, badgeView, bottomBar,
+      return new PagerLayoutBinding((FrameLayout) rootView, background, dsvStyle, badgeView, llBack,
           titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Same root type and mostly the same ids as PagerLayoutBinding, but the pager has its own id and
+ * Same root type and mostly the same ids as PagerLayoutBinding, but the vpThemes has its own id and
  * is checked last.
  */
 public final class PagerScreenBinding implements ViewBinding {
@@ -24,29 +24,29 @@ public final class PagerScreenBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView background;
 
   @NonNull
   public final ImageView secondIcon;
 
   @NonNull
-  public final LinearLayoutCompat bottomBar;
+  public final LinearLayoutCompat llBack;
 
   @NonNull
   public final TextView titleView;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 vpThemes;
 
-  private PagerScreenBinding(@NonNull FrameLayout rootView, @NonNull ImageView firstIcon,
-      @NonNull ImageView secondIcon, @NonNull LinearLayoutCompat bottomBar,
-      @NonNull TextView titleView, @NonNull ViewPager2 pager) {
+  private PagerScreenBinding(@NonNull FrameLayout rootView, @NonNull ImageView background,
+      @NonNull ImageView secondIcon, @NonNull LinearLayoutCompat llBack,
+      @NonNull TextView titleView, @NonNull ViewPager2 vpThemes) {
     this.rootView = rootView;
-    this.firstIcon = firstIcon;
+    this.background = background;
     this.secondIcon = secondIcon;
-    this.bottomBar = bottomBar;
+    this.llBack = llBack;
     this.titleView = titleView;
-    this.pager = pager;
+    this.vpThemes = vpThemes;
   }
 
   @Override
@@ -77,10 +77,10 @@ public final class PagerScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361935;
-      // firstIcon and secondIcon use the ids that PagerLayoutBinding binds to iconView and
+      // background and secondIcon use the ids that PagerLayoutBinding binds to iconView and
       // badgeView.
-      ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (firstIcon == null) {
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (background == null) {
         break missingId;
       }
 
@@ -91,8 +91,8 @@ public final class PagerScreenBinding implements ViewBinding {
       }
 
       id = 2131362263;
-      LinearLayoutCompat bottomBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
-      if (bottomBar == null) {
+      LinearLayoutCompat llBack = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (llBack == null) {
         break missingId;
       }
 
@@ -103,15 +103,15 @@ public final class PagerScreenBinding implements ViewBinding {
       }
 
       id = 2131362760;
-      // Looked up after the bottom bar and title, so a layout missing both the pager and the title
+      // Looked up after the bottom bar and title, so a layout missing both the vpThemes and the title
       // reports the title.
-      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
-      if (pager == null) {
+      ViewPager2 vpThemes = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      if (vpThemes == null) {
         break missingId;
       }
 
-      return new PagerScreenBinding((FrameLayout) rootView, firstIcon, secondIcon, bottomBar,
-          titleView, pager);
+      return new PagerScreenBinding((FrameLayout) rootView, background, secondIcon, llBack,
+          titleView, vpThemes);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

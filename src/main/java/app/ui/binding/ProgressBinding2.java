@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the coordinator-rooted bindings, the root here is a ConstraintLayout. contentLayout is
  * not looked up; it is the root itself.
  */
-public final class ProgressBinding2 implements a_2 {
+public final class ProgressBinding2 implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final ConstraintLayout contentLayout;
@@ -50,15 +50,15 @@ public final class ProgressBinding2 implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout)view;
       // Id of the view being looked up, reported if it is missing
       int id = 2131361908;
-      ImageView primaryImage = (ImageView)b_2.a(view, 2131361908);
+      ImageView primaryImage = (ImageView)ViewBindings.findChildViewById(view, 2131361908);
       if (primaryImage != null) {
          id = 2131362355;
-         ImageView secondaryImage = (ImageView)b_2.a(view, 2131362355);
+         ImageView secondaryImage = (ImageView)ViewBindings.findChildViewById(view, 2131362355);
          if (secondaryImage != null) {
             id = 2131362431;
-            LinearProgressIndicator progressIndicator = (LinearProgressIndicator)b_2.a(view, 2131362431);
+            LinearProgressIndicator progressIndicator = (LinearProgressIndicator)ViewBindings.findChildViewById(view, 2131362431);
             if (progressIndicator != null) {
-               // rootLayout is passed twice, so contentLayout and a() return the same object. A
+               // rootLayout is passed twice, so contentLayout and getRoot() return the same object. A
                // change made through one is visible through the other.
                return new ProgressBinding2(rootLayout, rootLayout, primaryImage, secondaryImage, progressIndicator);
             }
@@ -86,7 +86,7 @@ public final class ProgressBinding2 implements a_2 {
    }
 
    @Override
-   public ConstraintLayout a() {
+   public ConstraintLayout getRoot() {
       return this.rootView;
    }
 }

@@ -32,7 +32,7 @@ public final class RecyclerListBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final LinearLayoutCompat listHeader;
+  public final LinearLayoutCompat container;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -45,12 +45,12 @@ public final class RecyclerListBinding implements ViewBinding {
 
   private RecyclerListBinding(@NonNull CoordinatorLayout rootView,
       @NonNull FrameLayout contentFrame, @NonNull AppBarLayout appBar,
-      @NonNull LinearLayoutCompat listHeader, @NonNull RecyclerView recyclerView,
+      @NonNull LinearLayoutCompat container, @NonNull RecyclerView recyclerView,
       @NonNull MaterialToolbar toolbar, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.contentFrame = contentFrame;
     this.appBar = appBar;
-    this.listHeader = listHeader;
+    this.container = container;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.titleText = titleText;
@@ -101,8 +101,8 @@ public final class RecyclerListBinding implements ViewBinding {
       id = 2131362025;
       // The ID shared with other layouts' containers is typed LinearLayoutCompat here; a view of
       // another class at that ID throws ClassCastException.
-      LinearLayoutCompat listHeader = ViewBindings.findChildViewById(rootView, id);
-      if (listHeader == null) {
+      LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
@@ -124,7 +124,7 @@ public final class RecyclerListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RecyclerListBinding((CoordinatorLayout) rootView, contentFrame, appBar, listHeader,
+      return new RecyclerListBinding((CoordinatorLayout) rootView, contentFrame, appBar, container,
           recyclerView, toolbar, titleText);
     }
     // id holds the first lookup that returned null; only that view is named.

@@ -37,7 +37,7 @@ public final class SettingsSwitchBinding implements ViewBinding {
   public final Button actionButton;
 
   @NonNull
-  public final ConstraintLayout constraintContainer;
+  public final ConstraintLayout container;
 
   @NonNull
   public final CardView cardView;
@@ -53,14 +53,14 @@ public final class SettingsSwitchBinding implements ViewBinding {
 
   private SettingsSwitchBinding(@NonNull CoordinatorLayout rootView,
       @NonNull FrameLayout contentFrame, @NonNull AppBarLayout appBar,
-      @NonNull Button actionButton, @NonNull ConstraintLayout constraintContainer,
+      @NonNull Button actionButton, @NonNull ConstraintLayout container,
       @NonNull CardView cardView, @NonNull LinearLayout linearContainer,
       @NonNull MaterialSwitch toggleSwitch, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.contentFrame = contentFrame;
     this.appBar = appBar;
     this.actionButton = actionButton;
-    this.constraintContainer = constraintContainer;
+    this.container = container;
     this.cardView = cardView;
     this.linearContainer = linearContainer;
     this.toggleSwitch = toggleSwitch;
@@ -118,8 +118,8 @@ public final class SettingsSwitchBinding implements ViewBinding {
       id = 2131362025;
       // The same ID is bound as a LinearLayout elsewhere; here a view of that ID that is not a
       // ConstraintLayout throws ClassCastException, not the missing-view error.
-      ConstraintLayout constraintContainer = ViewBindings.findChildViewById(rootView, id);
-      if (constraintContainer == null) {
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
@@ -148,7 +148,7 @@ public final class SettingsSwitchBinding implements ViewBinding {
       }
 
       return new SettingsSwitchBinding((CoordinatorLayout) rootView, contentFrame, appBar,
-          actionButton, constraintContainer, cardView, linearContainer, toggleSwitch, toolbar);
+          actionButton, container, cardView, linearContainer, toggleSwitch, toolbar);
     }
     // Reached only through a break; id still holds the lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);

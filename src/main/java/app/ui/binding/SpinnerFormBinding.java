@@ -14,23 +14,23 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a form layout with a spinner and a submit button. Every field is non-null, because
  * the private constructor is called only after all seven lookups succeed.
  */
-public final class SpinnerFormBinding implements a_2 {
+public final class SpinnerFormBinding implements ViewBinding {
    private final CoordinatorLayout rootView;
 
-   public final FrameLayout frameContainer;
+   public final FrameLayout adView;
 
    public final AppBarLayout appBarLayout;
 
-   public final LinearLayout contentLayout;
+   public final LinearLayout container;
 
-   public final AppCompatEditText editText;
+   public final AppCompatEditText etSecurityAnswer;
 
    public final Spinner spinner;
 
@@ -40,19 +40,19 @@ public final class SpinnerFormBinding implements a_2 {
 
    private SpinnerFormBinding(
       CoordinatorLayout rootView,
-      FrameLayout frameContainer,
+      FrameLayout adView,
       AppBarLayout appBarLayout,
-      LinearLayout contentLayout,
-      AppCompatEditText editText,
+      LinearLayout container,
+      AppCompatEditText etSecurityAnswer,
       Spinner spinner,
       MaterialToolbar toolbar,
       Button submitButton
    ) {
       this.rootView = rootView;
-      this.frameContainer = frameContainer;
+      this.adView = adView;
       this.appBarLayout = appBarLayout;
-      this.contentLayout = contentLayout;
-      this.editText = editText;
+      this.container = container;
+      this.etSecurityAnswer = etSecurityAnswer;
       this.spinner = spinner;
       this.toolbar = toolbar;
       this.submitButton = submitButton;
@@ -61,31 +61,31 @@ public final class SpinnerFormBinding implements a_2 {
    public static SpinnerFormBinding bind(View view) {
       // Id of the view being looked up, reported if it is missing
       int id = 2131361892;
-      FrameLayout frameContainer = (FrameLayout)b_2.a(view, 2131361892);
-      if (frameContainer != null) {
+      FrameLayout adView = (FrameLayout)ViewBindings.findChildViewById(view, 2131361892);
+      if (adView != null) {
          id = 2131361925;
-         AppBarLayout appBarLayout = (AppBarLayout)b_2.a(view, 2131361925);
+         AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, 2131361925);
          if (appBarLayout != null) {
             id = 2131362025;
-            LinearLayout contentLayout = (LinearLayout)b_2.a(view, 2131362025);
-            if (contentLayout != null) {
+            LinearLayout container = (LinearLayout)ViewBindings.findChildViewById(view, 2131362025);
+            if (container != null) {
                // Updated before each lookup so the exception names the first view found missing.
                id = 2131362110;
-               AppCompatEditText editText = (AppCompatEditText)b_2.a(view, 2131362110);
-               if (editText != null) {
+               AppCompatEditText etSecurityAnswer = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131362110);
+               if (etSecurityAnswer != null) {
                   id = 2131362552;
-                  Spinner spinner = (Spinner)b_2.a(view, 2131362552);
+                  Spinner spinner = (Spinner)ViewBindings.findChildViewById(view, 2131362552);
                   if (spinner != null) {
                      id = 2131362636;
-                     MaterialToolbar toolbar = (MaterialToolbar)b_2.a(view, 2131362636);
+                     MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, 2131362636);
                      if (toolbar != null) {
                         id = 2131362721;
-                        Button submitButton = (Button)b_2.a(view, 2131362721);
+                        Button submitButton = (Button)ViewBindings.findChildViewById(view, 2131362721);
                         if (submitButton != null) {
                            // The root cast comes last, so a root that is not a CoordinatorLayout
                            // fails with ClassCastException only after all children were found.
                            return new SpinnerFormBinding(
-                              (CoordinatorLayout)view, frameContainer, appBarLayout, contentLayout, editText, spinner, toolbar, submitButton
+                              (CoordinatorLayout)view, adView, appBarLayout, container, etSecurityAnswer, spinner, toolbar, submitButton
                            );
                         }
                      }
@@ -118,7 +118,7 @@ public final class SpinnerFormBinding implements a_2 {
    }
 
    @Override
-   public CoordinatorLayout a() {
+   public CoordinatorLayout getRoot() {
       return this.rootView;
    }
 }

@@ -14,21 +14,21 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a toggle switch and two text views. Every field is non-null, because
  * the private constructor is reached only after all nine lookups succeed.
  */
-public final class SwitchDetailBinding implements a_2 {
+public final class SwitchDetailBinding implements ViewBinding {
    private final CoordinatorLayout rootView;
 
-   public final FrameLayout frameContainer;
+   public final FrameLayout adView;
 
    public final AppBarLayout appBarLayout;
 
-   public final ConstraintLayout mainLayout;
+   public final ConstraintLayout container;
 
    public final LinearLayout listLayout;
 
@@ -49,9 +49,9 @@ public final class SwitchDetailBinding implements a_2 {
     */
    private SwitchDetailBinding(
       CoordinatorLayout rootView,
-      FrameLayout frameContainer,
+      FrameLayout adView,
       AppBarLayout appBarLayout,
-      ConstraintLayout mainLayout,
+      ConstraintLayout container,
       LinearLayout listLayout,
       MaterialSwitch toggleSwitch,
       MaterialToolbar toolbar,
@@ -60,9 +60,9 @@ public final class SwitchDetailBinding implements a_2 {
       TextView subtitleText
    ) {
       this.rootView = rootView;
-      this.frameContainer = frameContainer;
+      this.adView = adView;
       this.appBarLayout = appBarLayout;
-      this.mainLayout = mainLayout;
+      this.container = container;
       this.listLayout = listLayout;
       this.toggleSwitch = toggleSwitch;
       this.toolbar = toolbar;
@@ -74,36 +74,36 @@ public final class SwitchDetailBinding implements a_2 {
    public static SwitchDetailBinding bind(View view) {
       // Id of the view being looked up, reported if it is missing
       int id = 2131361892;
-      FrameLayout frameContainer = (FrameLayout)b_2.a(view, 2131361892);
-      if (frameContainer != null) {
+      FrameLayout adView = (FrameLayout)ViewBindings.findChildViewById(view, 2131361892);
+      if (adView != null) {
          id = 2131361925;
-         AppBarLayout appBarLayout = (AppBarLayout)b_2.a(view, 2131361925);
+         AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, 2131361925);
          if (appBarLayout != null) {
             id = 2131362025;
-            ConstraintLayout mainLayout = (ConstraintLayout)b_2.a(view, 2131362025);
-            if (mainLayout != null) {
+            ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362025);
+            if (container != null) {
                id = 2131362273;
-               LinearLayout listLayout = (LinearLayout)b_2.a(view, 2131362273);
+               LinearLayout listLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362273);
                if (listLayout != null) {
                   id = 2131362499;
-                  MaterialSwitch toggleSwitch = (MaterialSwitch)b_2.a(view, 2131362499);
+                  MaterialSwitch toggleSwitch = (MaterialSwitch)ViewBindings.findChildViewById(view, 2131362499);
                   if (toggleSwitch != null) {
                      id = 2131362636;
-                     MaterialToolbar toolbar = (MaterialToolbar)b_2.a(view, 2131362636);
+                     MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, 2131362636);
                      if (toolbar != null) {
                         id = 2131362685;
-                        LinearLayout footerLayout = (LinearLayout)b_2.a(view, 2131362685);
+                        LinearLayout footerLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362685);
                         if (footerLayout != null) {
                            // Lookups run in this written order, not by id value. If both text
                            // views are missing, only titleText's id is reported.
                            id = 2131362705;
-                           TextView titleText = (TextView)b_2.a(view, 2131362705);
+                           TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131362705);
                            if (titleText != null) {
                               id = 2131362678;
-                              TextView subtitleText = (TextView)b_2.a(view, 2131362678);
+                              TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, 2131362678);
                               if (subtitleText != null) {
                                  return new SwitchDetailBinding(
-                                    (CoordinatorLayout)view, frameContainer, appBarLayout, mainLayout, listLayout, toggleSwitch, toolbar, footerLayout, titleText, subtitleText
+                                    (CoordinatorLayout)view, adView, appBarLayout, container, listLayout, toggleSwitch, toolbar, footerLayout, titleText, subtitleText
                                  );
                               }
                            }
@@ -138,7 +138,7 @@ public final class SwitchDetailBinding implements a_2 {
    }
 
    @Override
-   public CoordinatorLayout a() {
+   public CoordinatorLayout getRoot() {
       return this.rootView;
    }
 }

@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a pager layout. Every field is non-null, because the private constructor is called
  * only after all six lookups succeed.
  */
-public final class ViewPagerBinding implements a_2 {
+public final class ViewPagerBinding implements ViewBinding {
    private final CoordinatorLayout rootView;
 
    public final FrameLayout frameContainer;
@@ -29,7 +29,7 @@ public final class ViewPagerBinding implements a_2 {
 
    public final Button actionButton;
 
-   public final ConstraintLayout mainLayout;
+   public final ConstraintLayout container;
 
    public final MaterialToolbar toolbar;
 
@@ -40,7 +40,7 @@ public final class ViewPagerBinding implements a_2 {
       FrameLayout frameContainer,
       AppBarLayout appBarLayout,
       Button actionButton,
-      ConstraintLayout mainLayout,
+      ConstraintLayout container,
       MaterialToolbar toolbar,
       ViewPager2 viewPager
    ) {
@@ -48,7 +48,7 @@ public final class ViewPagerBinding implements a_2 {
       this.frameContainer = frameContainer;
       this.appBarLayout = appBarLayout;
       this.actionButton = actionButton;
-      this.mainLayout = mainLayout;
+      this.container = container;
       this.toolbar = toolbar;
       this.viewPager = viewPager;
    }
@@ -58,26 +58,26 @@ public final class ViewPagerBinding implements a_2 {
       int id = 2131361891;
       // The frame container is looked up under a different id than in the other bindings in this
       // package. This id must match the one declared in this layout.
-      FrameLayout frameContainer = (FrameLayout)b_2.a(view, 2131361891);
+      FrameLayout frameContainer = (FrameLayout)ViewBindings.findChildViewById(view, 2131361891);
       if (frameContainer != null) {
          id = 2131361925;
-         AppBarLayout appBarLayout = (AppBarLayout)b_2.a(view, 2131361925);
+         AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, 2131361925);
          if (appBarLayout != null) {
             id = 2131361966;
-            Button actionButton = (Button)b_2.a(view, 2131361966);
+            Button actionButton = (Button)ViewBindings.findChildViewById(view, 2131361966);
             if (actionButton != null) {
                id = 2131362025;
-               ConstraintLayout mainLayout = (ConstraintLayout)b_2.a(view, 2131362025);
-               if (mainLayout != null) {
+               ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362025);
+               if (container != null) {
                   id = 2131362636;
-                  MaterialToolbar toolbar = (MaterialToolbar)b_2.a(view, 2131362636);
+                  MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, 2131362636);
                   if (toolbar != null) {
                      id = 2131362761;
-                     ViewPager2 viewPager = (ViewPager2)b_2.a(view, 2131362761);
+                     ViewPager2 viewPager = (ViewPager2)ViewBindings.findChildViewById(view, 2131362761);
                      if (viewPager != null) {
                         // The root is cast only after the children are found, so a wrong root type
                         // surfaces as ClassCastException and not as the missing-view error.
-                        return new ViewPagerBinding((CoordinatorLayout)view, frameContainer, appBarLayout, actionButton, mainLayout, toolbar, viewPager);
+                        return new ViewPagerBinding((CoordinatorLayout)view, frameContainer, appBarLayout, actionButton, container, toolbar, viewPager);
                      }
                   }
                }
@@ -108,7 +108,7 @@ public final class ViewPagerBinding implements a_2 {
    }
 
    @Override
-   public CoordinatorLayout a() {
+   public CoordinatorLayout getRoot() {
       return this.rootView;
    }
 }

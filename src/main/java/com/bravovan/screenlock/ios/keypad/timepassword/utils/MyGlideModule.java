@@ -1,9 +1,9 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.utils;
 
-import glide.BaseGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Empty subclass. All behaviour comes from BaseGlideModule.
+ * Empty subclass. All behaviour comes from AppGlideModule.
  */
-public final class MyGlideModule extends BaseGlideModule {
+public final class MyGlideModule extends AppGlideModule {
 }
