@@ -1,7 +1,7 @@
 package app.screen;
 
-import K6.l_2;
-import L6.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,78 +10,80 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.ProductDetails;
+
 import app.ui.binding.ConstraintTextBinding;
 
 import java.util.List;
 
 /**
- * Lists inAppData's products with one selected row. Purchased rows are disabled, and a new
+ * Lists the products of the ProductState with one selected row. Purchased rows are disabled, and a new
  * selection is reported through onSelectedItemChange.
  */
-public final class InAppProductAdapter extends RecyclerView.g_2 {
-  private final InAppData inAppData;
+public final class InAppProductAdapter extends RecyclerView.Adapter {
+  private final ProductState inAppData;
   private int selectedPosition;
-  private final l_2 onSelectedItemChange;
+  private final Function1 onSelectedItemChange;
 
   /**
    * selectedPosition is not range-checked; a value outside the list simply matches no row.
    */
-  public InAppProductAdapter(InAppData inAppData, int selectedPosition, l_2 onSelectedItemChange) {
-    m_2.f(inAppData, "inAppData");
-    m_2.f(onSelectedItemChange, "onSelectedItemChange");
+  public InAppProductAdapter(ProductState inAppData, int selectedPosition, Function1 onSelectedItemChange) {
+    Intrinsics.checkNotNullParameter(inAppData, "inAppData");
+    Intrinsics.checkNotNullParameter(onSelectedItemChange, "onSelectedItemChange");
     this.inAppData = inAppData;
     this.selectedPosition = selectedPosition;
     this.onSelectedItemChange = onSelectedItemChange;
   }
 
   @Override
-  public ProductViewHolder m(ViewGroup viewGroup, int i) {
-    m_2.f(viewGroup, "parent");
+  public ProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     ConstraintTextBinding inflate = ConstraintTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-    m_2.e(inflate, "inflate(\n               …      false\n            )");
+    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
     return new ProductViewHolder(inflate);
   }
 
   @Override
-  public void k(RecyclerView.D_2 holder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
     bindHolder((ProductViewHolder) holder, i);
   }
 
   @Override
-  public int c() {
+  public int getItemCount() {
     List list = this.inAppData.getProductDetails();
     // A null product list counts as empty, so no row is ever bound.
     return list != null ? list.size() : 0;
   }
 
-  public final l_2 getOnSelectedItemChange() {
+  public final Function1 getOnSelectedItemChange() {
     return this.onSelectedItemChange;
   }
 
   public void bindHolder(ProductViewHolder holder, int i) {
-    m_2.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     List list = this.inAppData.getProductDetails();
-    m_2.c(list);
-    holder.bindProduct((com.android.billingclient.api.f_2) list.get(i), i);
+    Intrinsics.checkNotNull(list);
+    holder.bindProduct((ProductDetails) list.get(i), i);
   }
 
-  public final class ProductViewHolder extends RecyclerView.D_2 {
+  public final class ProductViewHolder extends RecyclerView.ViewHolder {
     private final ConstraintTextBinding binding;
 
     public ProductViewHolder(ConstraintTextBinding binding) {
       super(binding.getRoot());
-      m_2.f(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }
 
-    public void bindProduct(com.android.billingclient.api.f_2 productDetails, int i) {
+    public void bindProduct(ProductDetails productDetails, int i) {
       String str;
-      m_2.f(productDetails, "productDetails");
-      this.binding.bodyView.setText(productDetails.a());
+      Intrinsics.checkNotNullParameter(productDetails, "productDetails");
+      this.binding.bodyView.setText(productDetails.getName());
       // Purchased flags are indexed by the product position, so this list must be at least as long
       // as the product list.
       List list = inAppData.getPurchasedFlags();
-      m_2.c(list);
+      Intrinsics.checkNotNull(list);
       // Unboxing throws if the flag at this position is null.
       boolean booleanValue = (Boolean) list.get(i);
       if (booleanValue) {
@@ -89,9 +91,9 @@ public final class InAppProductAdapter extends RecyclerView.g_2 {
         this.binding.iconView.setImageResource(2131231063);
       } else {
         TextView textView = this.binding.titleView;
-        com.android.billingclient.api.f_2.b_2 offerDetail = productDetails.b();
+        ProductDetails.OneTimePurchaseOfferDetails offerDetail = productDetails.getOneTimePurchaseOfferDetails();
         if (offerDetail != null) {
-          str = offerDetail.a();
+          str = offerDetail.getFormattedPrice();
         } else {
           str = null;
         }
@@ -109,15 +111,15 @@ public final class InAppProductAdapter extends RecyclerView.g_2 {
     }
 
     private static final void onItemClicked(InAppProductAdapter inAppProductAdapter, int i, View view) {
-      m_2.f(inAppProductAdapter, "this$0");
+      Intrinsics.checkNotNullParameter(inAppProductAdapter, "this$0");
       int oldPosition = inAppProductAdapter.selectedPosition;
       inAppProductAdapter.selectedPosition = i;
       // Refresh both the previously and the newly selected rows
-      inAppProductAdapter.i(oldPosition);
-      inAppProductAdapter.i(inAppProductAdapter.selectedPosition);
+      inAppProductAdapter.notifyItemChanged(oldPosition);
+      inAppProductAdapter.notifyItemChanged(inAppProductAdapter.selectedPosition);
       // The listener gets the new position after both rows refresh. Clicking the selected row
       // again refreshes it and reports it again.
-      inAppProductAdapter.getOnSelectedItemChange().h(inAppProductAdapter.selectedPosition);
+      inAppProductAdapter.getOnSelectedItemChange().invoke(inAppProductAdapter.selectedPosition);
     }
   }
 }

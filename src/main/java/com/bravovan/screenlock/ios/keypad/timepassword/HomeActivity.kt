@@ -3,6 +3,7 @@ package com.bravovan.screenlock.ios.keypad.timepassword
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -30,6 +31,7 @@ import app.ui.binding.FragmentHostBinding
 import dialogs.ExitDialogFragment
 import app.dialog.RatingDialogFragment
 import app.attrs.ActivityTag
+import com.bravovan.screenlock.ios.keypad.timepassword.fragments.HomeDirections
 import app.edgeinsets.ConsentManager
 import app.edgeinsets.EdgeToEdgeHelper
 import app.edgeinsets.FeedbackHelper
@@ -74,7 +76,7 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
         if (!isAdsRemoved) {
             loadInterstitialAd()
             loadTopNativeAd()
-            loadBannerAd(binding.adsContainer)
+            loadBannerAd(binding.contentFrame)
             loadBottomNativeAd()
         } else {
             hideAdContainer()
@@ -98,7 +100,7 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
                 // replaces it, and the view model receives the same reference.
                 topNativeAd?.destroy()
                 topNativeAd = nativeAd
-                viewModel.firstNativeAd = nativeAd
+                viewModel.setFirstNativeAd(nativeAd)
             }
 
             val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
@@ -131,7 +133,7 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
 
                 bottomNativeAd = nativeAd
 
-                viewModel.secondNativeAd = nativeAd
+                viewModel.setSecondNativeAd(nativeAd)
             }
 
             val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
@@ -151,7 +153,7 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
 
     fun navigateTo(directions: NavDirections) {
         val navOptionsBuilder = NavOptions.Builder()
-        if (SystemUiHelper.isAnimationsEnabled(this)) {
+        if (SystemUiHelper.instance.isAnimationsEnabled(this)) {
             navOptionsBuilder.setEnterAnim(R.anim.slide_in_right)
                 .setExitAnim(R.anim.slide_out_left)
                 .setPopEnterAnim(R.anim.slide_in_left)
@@ -179,6 +181,21 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
         }
     }
 
+    fun navigateUp() = goBack()
+    fun navigateBack() = goBack()
+    fun onNavigateBack() = goBack()
+    fun popBackStack() = goBack()
+    fun finishScreen() = goBack()
+
+    /** Back to the home screen, whatever lies between. */
+    fun goToHome() {
+        if (::navController.isInitialized) {
+            navController.popBackStack(R.id.homeFragment, false)
+        }
+    }
+
+    fun goToMain() = goToHome()
+
     private fun showAdAndNavigate(directions: NavDirections? = null) {
         // Navigation runs when the interstitial shows or fails to show, not when it is dismissed.
         // Dismissal only clears it and loads the next one.
@@ -195,7 +212,7 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
                     if (directions != null) {
                         navigateTo(directions)
                     } else {
-                        goBack()
+                        goToHome()
                     }
                 }
 
@@ -204,7 +221,7 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
                     if (directions != null) {
                         navigateTo(directions)
                     } else {
-                        goBack()
+                        goToHome()
                     }
                 }
             })
@@ -225,14 +242,14 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
                 if (directions != null) {
                     navigateTo(directions)
                 } else {
-                    goBack()
+                    goToHome()
                 }
             }
         } else {
             if (directions != null) {
                 navigateTo(directions)
             } else {
-                goBack()
+                goToHome()
             }
             adFrequency.count++
         }
@@ -242,9 +259,11 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
         showAdAndNavigate()
     }
 
-    fun navigate(directions: NavDirections) {
+    fun navigateWithAd(directions: NavDirections) {
         showAdAndNavigate(directions)
     }
+
+    fun navigate(directions: NavDirections) = navigateTo(directions)
 
     /**
      * The dialog cannot be cancelled, so the user waits the 500 ms until it closes and the
@@ -276,18 +295,18 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
         // Clearing the interstitial stops showAdAndNavigate from showing it until another one is
         // loaded.
         interstitialAd = null
-        binding.adsContainer.visibility = View.GONE
+        binding.contentFrame.visibility = View.GONE
     }
 
     fun showRatingDialog() {
         RatingDialogFragment().apply {
             // Only 2 stars opens the feedback mail. Every other value opens the store listing. The
             // app is marked rated in both cases.
-            callback = { stars ->
+            setCallback { stars ->
                 if (stars == 2) {
-                    FeedbackHelper.sendFeedback(this@HomeActivity, "support@mail.example")
+                    FeedbackHelper.instance.sendFeedback(this@HomeActivity, "support@mail.example")
                 } else {
-                    FeedbackHelper.openAppInMarket(this@HomeActivity)
+                    FeedbackHelper.instance.openAppInMarket(this@HomeActivity)
                 }
                 prefs.edit().putBoolean("is_app_rated", true).apply()
             }
@@ -303,7 +322,7 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
                     topNativeAd?.destroy()
 
                     topNativeAd = null
-                    viewModel.firstNativeAd = null
+                    viewModel.setFirstNativeAd(null)
                     loadTopNativeAd()
                 }
                 dismiss()
@@ -319,7 +338,30 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
         firebaseAnalytics?.logEvent(event, bundle)
     }
 
-    fun logEventWithKey(key: String, value: String, event: String) = logEvent(event, Bundle().apply { putString(key, value) })
+    fun logParamEvent(key: String, value: String, event: String) = logEvent(event, Bundle().apply { putString(key, value) })
+
+    fun showRateDialog() = showRatingDialog()
+
+    fun openUrl(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    fun enableLockScreen() = startLockerService()
+    fun disableLockScreen() = stopLockerService()
+    fun disableScreenLock() = stopLockerService()
+
+    /** A new passcode is saved: the lock runs once a recovery question exists, else that is asked first. */
+    fun onPasscodeSaved() {
+        if (prefs.getString("recovery_question", "").isNullOrEmpty()) {
+            binding.container.post { navigateTo(HomeDirections.actions.homeToSecurityPasscode(true)) }
+        } else {
+            startLockerService()
+        }
+    }
+
+    /** The recovery question of a new lock is saved: the lock starts. */
+    fun refreshMainScreen() = startLockerService()
+    fun finishSetup() = goToHome()
+
+    fun showBanner(container: android.widget.FrameLayout) = loadBannerAd(container)
     fun startLockerService() {
         // The app is marked initialized before the service starts. From Android O on, a foreground
         // start requires LockerService to call startForeground promptly.
@@ -415,5 +457,10 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
         return navController.navigateUp()
     }
 
-    companion object
+    companion object {
+        /** Java's form of logEvent(event) with its default bundle. */
+        @JvmStatic
+        fun logEvent(activity: HomeActivity, event: String, bundle: Bundle?, mask: Int, marker: Any?) =
+            activity.logEvent(event, if (bundle == null || mask and 2 != 0) Bundle() else bundle)
+    }
 }

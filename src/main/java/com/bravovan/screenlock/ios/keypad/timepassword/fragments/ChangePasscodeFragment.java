@@ -125,7 +125,7 @@ public final class ChangePasscodeFragment extends BaseScreenFragment implements 
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
         edgeHelper.attachContainer(constraintLayout);
         edgeHelper.applyInsets();
-        EdgeToEdgeHelper.Companion companion = EdgeToEdgeHelper.companion;
+        EdgeToEdgeHelper.Companion companion = EdgeToEdgeHelper.Companion;
         ImageView imageView = getBinding().logoView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
         companion.bindTopMargin(imageView);

@@ -89,10 +89,10 @@ class FingerprintFragment : FingerprintFragmentBase(), View.OnClickListener {
     }
 
     private fun showEnrollDialog() {
-        val builder = b4.b_2(mActivity)
-        builder.g(R.string.enroll_fingerprint_info)
-            .n(R.string.ok) { dialog, _ -> dialog.dismiss() }
-        builder.a().show()
+        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(mActivity)
+        builder.setMessage(R.string.enroll_fingerprint_info)
+            .setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
+        builder.create().show()
     }
 
     override fun onDestroyView() {

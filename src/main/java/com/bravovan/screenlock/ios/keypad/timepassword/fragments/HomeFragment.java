@@ -1,7 +1,5 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
 
-import L6.z_2;
-
 import app.ui.binding.ConstraintImageBinding;
 import app.ui.binding.MainScreenBinding;
 
@@ -26,10 +24,16 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.V_2;
-import androidx.lifecycle.y_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBinding;
 
-import dialog.ConfirmDialogFragment;
+import app.dialog.ConfirmDialogFragment;
 import app.dialog.PasswordDialogFragment;
 import app.dialog.SlideDialogFragment;
 import app.attrs.ActivityTag;
@@ -40,10 +44,32 @@ import app.extensions.MessageUtils;
 
 import com.bravovan.screenlock.ios.keypad.timepassword.AppLockActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.HomeActivity;
+import com.bravovan.screenlock.ios.keypad.timepassword.customview.imagecarousel.listener.CarouselListener;
+import com.bravovan.screenlock.ios.keypad.timepassword.customview.imagecarousel.model.CarouselItem;
+import com.bravovan.screenlock.ios.keypad.timepassword.customview.imagecarousel.utils.Utils;
 import com.bravovan.screenlock.ios.keypad.timepassword.ui.browser.BrowserActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.ui.vault.VaultActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.viewmodels.MainViewModel;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.materialswitch.MaterialSwitch;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -57,21 +83,21 @@ public final class HomeFragment extends HomeFragmentBase {
      * The loading dialog. It is non-null only from showLoadingDialog until its dismiss listener
      * clears it. The ad load callback reads non-null as "the user is waiting for the ad".
      */
-    private androidx.appcompat.app.c_2 dialog;
+    private AlertDialog dialog;
     /**
      * Set in onCreateView and cleared in onDestroyView. Ad callbacks can outlive the view, so they
      * read this field directly instead of calling getBinding().
      */
     private MainScreenBinding binding;
 
-    private final x6.g_2 carouselWidth;
-    private final x6.g_2 notificationManager;
+    private final Lazy carouselWidth;
+    private final Lazy notificationManager;
     /**
      * Every supplier reads from the hosting activity, so the view model is shared with the
      * activity. Reading it before the fragment is attached fails in requireActivity().
      */
-    private final x6.g_2 mainViewModel = V_2.b(this, z_2.b(MainViewModel.class), new ActivityViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
-    private l3.c_2 rewardedAd;
+    private final Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
+    private RewardedAd rewardedAd;
     // Stays -1 until the user earns the reward of the rewarded ad.
     private int rewardAmount = -1;
     /**
@@ -82,31 +108,31 @@ public final class HomeFragment extends HomeFragmentBase {
      * Limits the rate dialog after app lock returns to once per fragment instance.
      */
     private boolean appRatingShown;
-    private final e.c_2 lockActivityLauncher;
-    private final e.c_2 systemLockLauncher;
+    private final ActivityResultLauncher lockActivityLauncher;
+    private final ActivityResultLauncher systemLockLauncher;
 
     /**
      * Both launchers are registered here because registerForActivityResult must be called before
      * the fragment is created.
      */
     public HomeFragment() {
-        final class WidthProvider extends L6.n_2 implements K6.a_2 {
+        final class WidthProvider extends Lambda implements Function0 {
             @Override
-            public final Integer b() {
+            public final Integer invoke() {
                 // This needs resources and the activity, so it is only valid once the fragment is
                 // attached.
                 return HomeFragment.this.getResources().getDisplayMetrics().widthPixels
-                        - U0.d_2.b(32, HomeFragment.this.getHomeActivity());
+                        - Utils.dpToPx(32, HomeFragment.this.getHomeActivity());
             }
 
             WidthProvider() {
                 super(0);
             }
         }
-        carouselWidth = x6.h_2.a(new WidthProvider());
-        final class NotificationManagerProvider extends L6.n_2 implements K6.a_2 {
+        carouselWidth = LazyKt.lazy(new WidthProvider());
+        final class NotificationManagerProvider extends Lambda implements Function0 {
             @Override
-            public final NotificationManager b() {
+            public final NotificationManager invoke() {
                 return HomeFragment.this.getHomeActivity().getSystemService(NotificationManager.class);
             }
 
@@ -114,20 +140,20 @@ public final class HomeFragment extends HomeFragmentBase {
                 super(0);
             }
         }
-        notificationManager = x6.h_2.a(new NotificationManagerProvider());
+        notificationManager = LazyKt.lazy(new NotificationManagerProvider());
         // The result of the app lock screen is ignored. Its return only gives a chance to ask for
         // a rating.
-        lockActivityLauncher = registerForActivityResult(new f.e_2(), result -> onRatingCallback(this, (e.a_2) result));
-        systemLockLauncher = registerForActivityResult(new f.e_2(), result -> onRemoveLockCallback((e.a_2) result));
+        lockActivityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onRatingCallback(this, (ActivityResult) result));
+        systemLockLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onRemoveLockCallback((ActivityResult) result));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        L6.m_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The inflated root is not attached here; the fragment manager adds the returned view.
         binding = MainScreenBinding.inflate(layoutInflater, viewGroup, false);
-        CoordinatorLayout root = getBinding().a();
-        L6.m_2.e(root, "binding.root");
+        CoordinatorLayout root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -151,21 +177,21 @@ public final class HomeFragment extends HomeFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        L6.m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final EdgeToEdgeHelper edgeToEdgeHelper = new EdgeToEdgeHelper(getHomeActivity());
-        edgeToEdgeHelper.setTopBar(getBinding().appBar);
+        edgeToEdgeHelper.setAppBarLayout(getBinding().appBar);
         final ConstraintLayout constraintLayout = getBinding().container;
-        L6.m_2.e(constraintLayout, "binding.container");
-        edgeToEdgeHelper.setContainer(constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
+        edgeToEdgeHelper.attachContainer(constraintLayout);
         final NestedScrollView nestedScrollView = getBinding().contentMain;
-        L6.m_2.e(nestedScrollView, "binding.contentMain");
+        Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.contentMain");
         final LinearLayout linearLayout = getBinding().scrollableContent;
-        L6.m_2.e(linearLayout, "binding.scrollableContent");
-        edgeToEdgeHelper.setScrollContent(nestedScrollView, linearLayout);
-        edgeToEdgeHelper.apply();
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.scrollableContent");
+        edgeToEdgeHelper.attachScrollView(nestedScrollView, linearLayout);
+        edgeToEdgeHelper.applyInsets();
         final NestedScrollView nestedScrollView2 = getBinding().contentMain;
-        final ActionsScrollListener onScrollChangeListener = new ActionsScrollListener(getBinding().layoutMainActions.a(), getResources().getDimension(2131165776) + getResources().getDimension(2131165777));
+        final ActionsScrollListener onScrollChangeListener = new ActionsScrollListener(getBinding().layoutMainActions.getRoot(), getResources().getDimension(2131165776) + getResources().getDimension(2131165777));
         nestedScrollView2.setOnScrollChangeListener(onScrollChangeListener);
         setupCarousel();
         setupMainActions();
@@ -180,26 +206,26 @@ public final class HomeFragment extends HomeFragmentBase {
         }
         // Observing with the view lifecycle stops updates after onDestroyView, so showNativeAd
         // never runs without a binding. Null values are ignored.
-        y_2 adLiveData = getMainViewModel().getNativeAd();
-        androidx.lifecycle.s_2 viewLifecycleOwner = getViewLifecycleOwner();
-        final class NativeAdObserver extends L6.n_2 implements K6.l_2 {
-            public final void onChanged(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+        LiveData adLiveData = getMainViewModel().getFirstNativeAd();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        final class NativeAdObserver extends Lambda implements Function1 {
+            public final void onChanged(NativeAd nativeAd) {
                 if (nativeAd != null) {
                     HomeFragment.this.showNativeAd(nativeAd);
                 }
             }
 
             @Override
-            public Object h(Object o) {
-                onChanged((com.google.android.gms.ads.nativead.a_2) o);
-                return x6.s_2.a;
+            public Object invoke(Object o) {
+                onChanged((NativeAd) o);
+                return Unit.INSTANCE;
             }
 
             NativeAdObserver() {
                 super(1);
             }
         }
-        adLiveData.f(viewLifecycleOwner, new FunctionObserver(new NativeAdObserver()));
+        adLiveData.observe(viewLifecycleOwner, new FunctionObserver(new NativeAdObserver()));
 
         // The service can be absent, so null is checked. Without detected hardware, the row keeps
         // the visibility set in the layout.
@@ -209,11 +235,11 @@ public final class HomeFragment extends HomeFragmentBase {
         }
     }
 
-    public static final void onRatingCallback(HomeFragment homeFragment, e.a_2 a_2Var) {
+    public static final void onRatingCallback(HomeFragment homeFragment, ActivityResult a_2Var) {
         onAppRatingResult(homeFragment, a_2Var);
     }
 
-    public static final void onRemoveLockCallback(e.a_2 a_2Var) {
+    public static final void onRemoveLockCallback(ActivityResult a_2Var) {
         onRemoveLockResult(a_2Var);
     }
 
@@ -226,7 +252,7 @@ public final class HomeFragment extends HomeFragmentBase {
      */
     private final MainScreenBinding getBinding() {
         MainScreenBinding binding = this.binding;
-        L6.m_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -241,7 +267,7 @@ public final class HomeFragment extends HomeFragmentBase {
     /**
      * An ad that arrives after ads were removed is dropped.
      */
-    private final void showNativeAd(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+    private final void showNativeAd(NativeAd nativeAd) {
         if (getPrefs().getBoolean("is_ads_removed", false)) {
             return;
         }
@@ -260,69 +286,59 @@ public final class HomeFragment extends HomeFragmentBase {
         }
         // The card height is 0.52 of the screen width, e.g. 1080 px wide gives 561 px.
         getBinding().carouselCard.getLayoutParams().height = (int) (getResources().getDisplayMetrics().widthPixels * 0.52d);
-        S0.a_2 inflatedBaseDataBinding = new S0.a_2() {
+        CarouselListener inflatedBaseDataBinding = new CarouselListener() {
 
             @Override
-            public z0.a_2 a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-                L6.m_2.f(layoutInflater, "layoutInflater");
-                L6.m_2.f(viewGroup, "parent");
+            public ViewBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ConstraintImageBinding inflate = ConstraintImageBinding.inflate(layoutInflater, viewGroup, false);
-                L6.m_2.e(inflate, "inflate(layoutInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
                 // Each page gets the width from getCarouselWidth().
-                inflate.a().getLayoutParams().width = HomeFragment.this.getCarouselWidth();
+                inflate.getRoot().getLayoutParams().width = HomeFragment.this.getCarouselWidth();
                 return inflate;
             }
 
             @Override
-            public void b(int i2, T0.b_2 b_2) {
-                S0.a_2.a_3.b(this, i2, b_2);
-            }
-
-            @Override
-            public void c(int i2, T0.b_2 b_2) {
-                S0.a_2.a_3.a(this, i2, b_2);
-            }
-
-            @Override
-            public final void d(z0.a_2 a_2Var, T0.b_2 b_2, final int i2) {
-                L6.m_2.f(a_2Var, "binding");
-                L6.m_2.f(b_2, "item");
+            public final void onBindViewHolder(ViewBinding a_2Var, CarouselItem b_2, final int i2) {
+                Intrinsics.checkNotNullParameter(a_2Var, "binding");
+                Intrinsics.checkNotNullParameter(b_2, "item");
                 ConstraintImageBinding constraintImageBinding = (ConstraintImageBinding) a_2Var;
                 ImageView imageView = constraintImageBinding.iconView;
-                L6.m_2.e(imageView, "onBindViewHolder$lambda$0");
-                U0.d_2.d(imageView, b_2);
+                Intrinsics.checkNotNullExpressionValue(imageView, "onBindViewHolder$lambda$0");
+                Utils.setImage(imageView, b_2);
                 final HomeFragment homeFragment = HomeFragment.this;
                 View.OnClickListener onClickListener = new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        x6.l_2 l_2Var;
+                        Pair l_2Var;
                         // Positions 0 and 1 have their own link. Position 2 and any later position
                         // use the default.
                         int i3 = i2;
                         HomeFragment homeFragment2 = homeFragment;
                         switch (i3) {
                             case 0:
-                                l_2Var = new x6.l_2("play_quiz", "https://1133.game.qureka.com");
+                                l_2Var = new Pair("play_quiz", "https://1133.game.qureka.com");
                                 break;
                             case 1:
-                                l_2Var = new x6.l_2("play_quiz", "https://1133.game.predchamp.com");
+                                l_2Var = new Pair("play_quiz", "https://1133.game.predchamp.com");
                                 break;
                             default:
-                                l_2Var = new x6.l_2("play_quiz", "https://1248.go.mglgamez.com");
+                                l_2Var = new Pair("play_quiz", "https://1248.go.mglgamez.com");
                                 break;
                         }
-                        homeFragment2.openPlayQuiz((String) l_2Var.a(), (String) l_2Var.b());
+                        homeFragment2.openPlayQuiz((String) l_2Var.getFirst(), (String) l_2Var.getSecond());
                     }
                 };
-                constraintImageBinding.a().setOnClickListener(onClickListener);
+                constraintImageBinding.getRoot().setOnClickListener(onClickListener);
             }
         };
         getBinding().carousel.setCarouselListener(inflatedBaseDataBinding);
         // The item order must match the position switch in the click handler above.
-        ArrayList<T0.b_2> arrayList = new ArrayList<>();
-        arrayList.add(new T0.b_2(Integer.valueOf(2131231192)));
-        arrayList.add(new T0.b_2(Integer.valueOf(2131231189)));
-        arrayList.add(new T0.b_2(Integer.valueOf(2131231116)));
+        ArrayList<CarouselItem> arrayList = new ArrayList<>();
+        arrayList.add(new CarouselItem(Integer.valueOf(2131231192)));
+        arrayList.add(new CarouselItem(Integer.valueOf(2131231189)));
+        arrayList.add(new CarouselItem(Integer.valueOf(2131231116)));
         getBinding().carousel.setData(arrayList);
         getBinding().carousel.setVisibility(View.VISIBLE);
     }
@@ -336,29 +352,29 @@ public final class HomeFragment extends HomeFragmentBase {
             return;
         }
         this.adLoading = true;
-        Q2.g_2 d7 = new Q2.g_2.a_2().g();
-        L6.m_2.e(d7, "Builder().build()");
-        l3.c_2.b(getHomeActivity(), "YOUR_REWARDED_AD_UNIT_ID", d7, new l3.d_2() {
+        AdRequest d7 = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(d7, "Builder().build()");
+        RewardedAd.load(getHomeActivity(), "YOUR_REWARDED_AD_UNIT_ID", d7, new RewardedAdLoadCallback() {
             @Override
-            public void a(Q2.m_2 m_2Var) {
+            public void onAdFailedToLoad(LoadAdError m_2Var) {
                 // On failure the flags are cleared, so a later confirm shows the "not ready"
                 // toast.
-                L6.m_2.f(m_2Var, "loadAdError");
+                Intrinsics.checkNotNullParameter(m_2Var, "loadAdError");
                 ActivityTag.getTag();
-                m_2Var.c();
+                m_2Var.getMessage();
                 HomeFragment.this.rewardedAd = null;
                 HomeFragment.this.adLoading = false;
             }
 
             @Override
-            public void b(Object obj) {
-                c((l3.c_2) obj);
+            public void onAdLoaded(RewardedAd obj) {
+                c(obj);
             }
 
             // If the loading dialog is up, the user has already confirmed. The dialog is dismissed
             // and the ad is shown at once.
-            public void c(l3.c_2 c_2Var) {
-                L6.m_2.f(c_2Var, "rd");
+            public void c(RewardedAd c_2Var) {
+                Intrinsics.checkNotNullParameter(c_2Var, "rd");
                 HomeFragment.this.rewardedAd = c_2Var;
                 ActivityTag.getTag();
                 HomeFragment.this.adLoading = false;
@@ -378,7 +394,7 @@ public final class HomeFragment extends HomeFragmentBase {
      * The navigation icon opens the rate dialog.
      */
     private static final void onNavigationClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getHomeActivity().showRateDialog();
     }
 
@@ -386,7 +402,7 @@ public final class HomeFragment extends HomeFragmentBase {
      * Every menu item opens the purchase screen for the remove-ads product.
      */
     private static final boolean onMenuItemClick(HomeFragment homeFragment, MenuItem menuItem) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getHomeActivity().navigate(HomeFragmentDirections.Companion.toPurchase("com.adria.timepassword.remove_ads"));
         return true;
     }
@@ -410,8 +426,8 @@ public final class HomeFragment extends HomeFragmentBase {
      * clears the field, so a closed dialog is never treated as waiting.
      */
     private final void showLoadingDialog() {
-        this.dialog = new b4.b_2(getHomeActivity()).Q(2131558537).a();
-        androidx.appcompat.app.c_2 c_2Var = this.dialog;
+        this.dialog = new MaterialAlertDialogBuilder(getHomeActivity()).setView(2131558537).create();
+        AlertDialog c_2Var = this.dialog;
         if (c_2Var != null) {
             c_2Var.show();
         }
@@ -422,7 +438,7 @@ public final class HomeFragment extends HomeFragmentBase {
     }
 
     private static final void onLoadingDialogDismissed(HomeFragment homeFragment, DialogInterface dialogInterface) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.dialog = null;
     }
 
@@ -431,11 +447,11 @@ public final class HomeFragment extends HomeFragmentBase {
      */
     private final void showReverseModifierDialog() {
         PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();
-        final class ReverseModifierEnabler extends L6.n_2 implements K6.a_2 {
+        final class ReverseModifierEnabler extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 enable();
-                return x6.s_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void enable() {
@@ -451,7 +467,7 @@ public final class HomeFragment extends HomeFragmentBase {
             }
         }
         passwordDialogFragment.setDismissCallback(new ReverseModifierEnabler());
-        passwordDialogFragment.Q(getHomeActivity().getSupportFragmentManager(), "dialog");
+        passwordDialogFragment.show(getHomeActivity().getSupportFragmentManager(), "dialog");
     }
 
     /**
@@ -459,13 +475,13 @@ public final class HomeFragment extends HomeFragmentBase {
      * used as the lock type.
      */
     private final void showSecurityTypeDialog() {
-        b4.b_2 b_2Var = new b4.b_2(getHomeActivity());
-        b_2Var.s("Select Security Type").M(2130903043, -1, (dialogInterface, i2) -> onSecurityTypeSelected(this, dialogInterface, i2));
-        b_2Var.a().show();
+        MaterialAlertDialogBuilder b_2Var = new MaterialAlertDialogBuilder(getHomeActivity());
+        b_2Var.setTitle("Select Security Type").setSingleChoiceItems(2130903043, -1, (dialogInterface, i2) -> onSecurityTypeSelected(this, dialogInterface, i2));
+        b_2Var.create().show();
     }
 
     private static final void onSecurityTypeSelected(HomeFragment homeFragment, DialogInterface dialogInterface, int i2) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         dialogInterface.dismiss();
         homeFragment.applyLockType(i2);
     }
@@ -477,11 +493,11 @@ public final class HomeFragment extends HomeFragmentBase {
     private final void startHideIconFlow() {
         loadRewardedAd();
         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
-        final class HideIconAction extends L6.n_2 implements K6.a_2 {
+        final class HideIconAction extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 run();
-                return x6.s_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void run() {
@@ -497,14 +513,14 @@ public final class HomeFragment extends HomeFragmentBase {
             }
         }
         confirmDialogFragment.setCallback(new HideIconAction());
-        confirmDialogFragment.Q(getHomeActivity().getSupportFragmentManager(), "dialog");
+        confirmDialogFragment.show(getHomeActivity().getSupportFragmentManager(), "dialog");
     }
 
     /**
      * The result itself is ignored. The rate dialog is skipped once "is_app_rated" is set.
      */
-    private static final void onAppRatingResult(HomeFragment homeFragment, e.a_2 a_2Var) {
-        L6.m_2.f(homeFragment, "this$0");
+    private static final void onAppRatingResult(HomeFragment homeFragment, ActivityResult a_2Var) {
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         if (homeFragment.getPrefs().getBoolean("is_app_rated", false)) {
             return;
         }
@@ -522,11 +538,11 @@ public final class HomeFragment extends HomeFragmentBase {
             MessageUtils.showToast(getHomeActivity(), "The rewarded ad wasn't ready yet. Please try later");
             return;
         }
-        l3.c_2 c_2Var = this.rewardedAd;
-        L6.m_2.c(c_2Var);
-        c_2Var.c(new Q2.l_2() {
+        RewardedAd c_2Var = this.rewardedAd;
+        Intrinsics.checkNotNull(c_2Var);
+        c_2Var.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // The ad is cleared on dismissal, so the next hide-icon flow loads a new one.
                 HomeFragment.this.rewardedAd = null;
                 ActivityTag.getTag();
@@ -535,7 +551,7 @@ public final class HomeFragment extends HomeFragmentBase {
                 if (HomeFragment.this.rewardAmount >= 0) {
                     // The view may be gone by now. Without a root, no navigation happens.
                     MainScreenBinding rawBinding = HomeFragment.this.binding;
-                    View root = rawBinding != null ? rawBinding.a() : null;
+                    View root = rawBinding != null ? rawBinding.getRoot() : null;
                     if (root != null) {
                         HomeFragment homeFragment = HomeFragment.this;
                         // Posting on the root runs the navigation on the main thread after the
@@ -546,8 +562,8 @@ public final class HomeFragment extends HomeFragmentBase {
             }
 
             @Override
-            public void c(Q2.b_2 b_2Var) {
-                L6.m_2.f(b_2Var, "adError");
+            public void onAdFailedToShowFullScreenContent(AdError b_2Var) {
+                Intrinsics.checkNotNullParameter(b_2Var, "adError");
                 ActivityTag.getTag();
                 // If the ad fails to show, it is dropped so a later attempt loads a fresh one.
                 HomeFragment.this.rewardedAd = null;
@@ -555,45 +571,45 @@ public final class HomeFragment extends HomeFragmentBase {
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 ActivityTag.getTag();
             }
         });
-        l3.c_2 c_2Var2 = this.rewardedAd;
-        L6.m_2.c(c_2Var2);
-        c_2Var2.d(getHomeActivity(), rewardItem -> onRewardEarned(this, rewardItem));
+        RewardedAd c_2Var2 = this.rewardedAd;
+        Intrinsics.checkNotNull(c_2Var2);
+        c_2Var2.show(getHomeActivity(), rewardItem -> onRewardEarned(this, rewardItem));
     }
 
     private static final void navigateToHideIcon(HomeFragment homeFragment) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getHomeActivity().navigate(HomeFragmentDirections.Companion.toHideAppIcon());
     }
 
     /**
      * Any amount of 0 or more counts as earned for the check in the dismissal callback.
      */
-    private static final void onRewardEarned(HomeFragment homeFragment, l3.b_2 b_2Var) {
-        L6.m_2.f(homeFragment, "this$0");
-        L6.m_2.f(b_2Var, "rewardItem");
-        homeFragment.rewardAmount = b_2Var.a();
+    private static final void onRewardEarned(HomeFragment homeFragment, RewardItem b_2Var) {
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(b_2Var, "rewardItem");
+        homeFragment.rewardAmount = b_2Var.getAmount();
     }
 
     private final void showSlideTextDialog() {
         SlideDialogFragment slideDialogFragment = new SlideDialogFragment();
-        final class SlideTextSaver extends L6.n_2 implements K6.l_2 {
+        final class SlideTextSaver extends Lambda implements Function1 {
             /**
              * The string from the dialog is stored as is, with no checks.
              */
             public final void save(String it) {
-                L6.m_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment.this.getPrefs().edit().putString("slide_text", it).apply();
                 HomeActivity.logEvent(HomeFragment.this.getHomeActivity(), "change_slide_text", null, 2, null);
             }
 
             @Override
-            public Object h(Object o) {
+            public Object invoke(Object o) {
                 save((String) o);
-                return x6.s_2.a;
+                return Unit.INSTANCE;
             }
 
             SlideTextSaver() {
@@ -601,7 +617,7 @@ public final class HomeFragment extends HomeFragmentBase {
             }
         }
         slideDialogFragment.setCallback(new SlideTextSaver());
-        slideDialogFragment.Q(getHomeActivity().getSupportFragmentManager(), "dialog");
+        slideDialogFragment.show(getHomeActivity().getSupportFragmentManager(), "dialog");
     }
 
     private final void setupMainActions() {
@@ -612,27 +628,27 @@ public final class HomeFragment extends HomeFragmentBase {
     }
 
     private static final void onMoreAppsClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         HomeActivity.logEvent(homeFragment.getHomeActivity(), "more_apps", null, 2, null);
-        FeedbackHelper.INSTANCE.openDeveloperStore(homeFragment.getHomeActivity());
+        FeedbackHelper.instance.openDeveloperStore(homeFragment.getHomeActivity());
     }
 
     private static final void onShareClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         HomeActivity.logEvent(homeFragment.getHomeActivity(), "share_with_friends", null, 2, null);
-        FeedbackHelper.INSTANCE.shareApp(homeFragment.getHomeActivity());
+        FeedbackHelper.instance.shareApp(homeFragment.getHomeActivity());
     }
 
     private static final void onRateUsClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         HomeActivity.logEvent(homeFragment.getHomeActivity(), "rate_us", null, 2, null);
         homeFragment.getHomeActivity().showRateDialog();
     }
 
     private static final void onFeedbackClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         HomeActivity.logEvent(homeFragment.getHomeActivity(), "feedback", null, 2, null);
-        FeedbackHelper.INSTANCE.sendFeedback(homeFragment.getHomeActivity(), "feedback@support.example");
+        FeedbackHelper.instance.sendFeedback(homeFragment.getHomeActivity(), "feedback@support.example");
     }
 
     private final void setupSettings() {
@@ -673,28 +689,28 @@ public final class HomeFragment extends HomeFragmentBase {
     }
 
     private static final void onQuizBannerClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.openPlayQuiz("play_quiz", "https://1133.game.qureka.com");
     }
 
     private static final void onQuizActionClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.openPlayQuiz("play_quiz", "https://1133.game.qureka.com");
     }
 
     private static final void onVaultClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
-        homeFragment.startActivity(VaultActivity.Companion.newIntent(homeFragment.getHomeActivity()));
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        homeFragment.startActivity(VaultActivity.intents.createIntent(homeFragment.getHomeActivity()));
     }
 
     private static final void onBrowserClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.startActivity(BrowserActivity.Companion.newIntent(homeFragment.getHomeActivity()));
     }
 
     private static final void onChangePasscodeClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
-        homeFragment.getHomeActivity().navigateWithAd(HomeFragmentDirections.Companion.toChangePasscode());
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        homeFragment.getHomeActivity().navigateWithAd(HomeFragmentDirections.Companion.toChangePasscode(homeFragment.getPrefs().getInt("lock_type", 0)));
     }
 
     /**
@@ -703,7 +719,7 @@ public final class HomeFragment extends HomeFragmentBase {
      * and the rewarded ad is skipped.
      */
     private static final void onHideAppIconClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         HomeActivity.logEvent(homeFragment.getHomeActivity(), "hide_app_icon", null, 2, null);
         boolean booleanValue = homeFragment.getPrefs().getBoolean("is_ads_removed", false);
         if (!booleanValue && !homeFragment.getPrefs().getBoolean("is_ads_removed", false) && !homeFragment.getPrefs().getBoolean("is_app_icon_hidden", false)) {
@@ -716,78 +732,78 @@ public final class HomeFragment extends HomeFragmentBase {
     }
 
     private static final void onWallpaperClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getHomeActivity().navigateWithAd(HomeFragmentDirections.Companion.toWallpaper());
     }
 
     private static final void onThemesClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getHomeActivity().navigateWithAd(HomeFragmentDirections.Companion.toThemes());
     }
 
     private static final void onClockStyleClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getHomeActivity().navigateWithAd(HomeFragmentDirections.Companion.toClockStyle());
     }
 
     private static final void onFingerprintClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getHomeActivity().navigateWithAd(HomeFragmentDirections.Companion.toFingerprint());
     }
 
     private static final void onRecoveryQuestionClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getHomeActivity().navigateWithAd(HomeFragmentDirections.Companion.toRecoveryQuestion(false));
     }
 
     private static final void onSlideTextClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.showSlideTextDialog();
     }
 
     private static final void onWidgetsClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getHomeActivity().navigateWithAd(HomeFragmentDirections.Companion.toWidgets());
     }
 
     private static final void onAppLockClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
 
         // Launched through lockActivityLauncher so that its return reaches onAppRatingResult.
         Intent intent = new Intent(homeFragment.getHomeActivity(), AppLockActivity.class);
-        homeFragment.lockActivityLauncher.a(intent);
+        homeFragment.lockActivityLauncher.launch(intent);
     }
 
-    private static final void onRemoveLockResult(e.a_2 a_2Var) {
+    private static final void onRemoveLockResult(ActivityResult a_2Var) {
         // Nothing to do when the system lock settings screen returns.
     }
 
     private static final void onThemeCustomizationClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getHomeActivity().navigateWithAd(HomeFragmentDirections.Companion.toThemeCustomization());
     }
 
     private static final void onIntruderSelfieClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getHomeActivity().navigateWithAd(HomeFragmentDirections.Companion.toIntruderSelfie());
     }
 
     private static final void onDisableSystemLockClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         HomeActivity.logEvent(homeFragment.getHomeActivity(), "disable_system_lock", null, 2, null);
 
         // Starting the system screen can throw if no activity handles the action. The user is then
         // asked to remove the lock by hand.
         try {
 
-            homeFragment.systemLockLauncher.a(new Intent("android.app.action.SET_NEW_PASSWORD"));
+            homeFragment.systemLockLauncher.launch(new Intent("android.app.action.SET_NEW_PASSWORD"));
         } catch (Throwable unused) {
             MessageUtils.showToast(homeFragment.getHomeActivity(), "Something went wrong please remove default lock screen manually.");
         }
     }
 
     private static final void onSecurityTypeClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.showSecurityTypeDialog();
     }
 
@@ -797,7 +813,7 @@ public final class HomeFragment extends HomeFragmentBase {
      * applies the saved lock type.
      */
     private static final void onEnableLockClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         if (homeFragment.getBinding().scEnableLock.isChecked()) {
             homeFragment.getHomeActivity().disableLockScreen();
             homeFragment.getBinding().scEnableLock.setChecked(false);
@@ -811,23 +827,23 @@ public final class HomeFragment extends HomeFragmentBase {
     }
 
     private static final void onVibrationClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         MaterialSwitch materialSwitch = homeFragment.getBinding().scVibration;
-        L6.m_2.e(materialSwitch, "binding.scVibration");
+        Intrinsics.checkNotNullExpressionValue(materialSwitch, "binding.scVibration");
         homeFragment.toggleSetting(materialSwitch, "is_vibration_enable");
     }
 
     private static final void onSoundClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         MaterialSwitch materialSwitch = homeFragment.getBinding().scSound;
-        L6.m_2.e(materialSwitch, "binding.scSound");
+        Intrinsics.checkNotNullExpressionValue(materialSwitch, "binding.scSound");
         homeFragment.toggleSetting(materialSwitch, "is_sound_enable");
     }
 
     private static final void on24HourFormatClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         MaterialSwitch materialSwitch = homeFragment.getBinding().sc24HourFormat;
-        L6.m_2.e(materialSwitch, "binding.sc24HourFormat");
+        Intrinsics.checkNotNullExpressionValue(materialSwitch, "binding.sc24HourFormat");
         homeFragment.toggleSetting(materialSwitch, "is_screenlock_clock_24hour");
     }
 
@@ -835,7 +851,7 @@ public final class HomeFragment extends HomeFragmentBase {
      * Turning off takes effect at once. Turning on goes through the password dialog.
      */
     private static final void onReverseModifierClick(HomeFragment homeFragment, View view) {
-        L6.m_2.f(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         if (homeFragment.getBinding().scReverseModifier.isChecked()) {
             homeFragment.getBinding().scReverseModifier.setChecked(false);
             SharedPreferences.Editor editor = homeFragment.getPrefs().edit();
@@ -851,7 +867,7 @@ public final class HomeFragment extends HomeFragmentBase {
         // Lock types after the first one are set up on their own screen.
         if (lockType >= 1) {
             getHomeActivity().navigate(HomeFragmentDirections.Companion.toLockTypeSetup(lockType));
-            getHomeActivity().logParamEvent("lock_type", "current time", "change_passcode_type");
+            getHomeActivity().logParamEvent("lock_type", getResources().getStringArray(2130903043)[lockType], "change_passcode_type");
         } else {
             // "is_screenlock_activated" is written before the recovery check. It is already true
             // when the user is sent to set a recovery question.
@@ -868,7 +884,7 @@ public final class HomeFragment extends HomeFragmentBase {
             getBinding().scEnableLock.setChecked(true);
             getBinding().tvLockType.setText(lockTypeName);
             HomeActivity activity = getHomeActivity();
-            L6.m_2.e(lockTypeName, "lockType");
+            Intrinsics.checkNotNullExpressionValue(lockTypeName, "lockType");
             activity.logParamEvent("lock_type", lockTypeName, "change_passcode_type");
             CharSequence recoveryQuestion = getPrefs().getString("recovery_question", "");
             // The lock screen is enabled only when a non-empty recovery question is saved.
@@ -899,7 +915,7 @@ public final class HomeFragment extends HomeFragmentBase {
         return homeFragment.getBinding();
     }
 
-    public static final void showNativeAdOf(HomeFragment homeFragment, com.google.android.gms.ads.nativead.a_2 a_2Var) {
+    public static final void showNativeAdOf(HomeFragment homeFragment, NativeAd a_2Var) {
         homeFragment.showNativeAd(a_2Var);
     }
 
@@ -911,7 +927,7 @@ public final class HomeFragment extends HomeFragmentBase {
         homeFragment.adLoading = z;
     }
 
-    public static final void setRewardedAd(HomeFragment homeFragment, l3.c_2 c_2Var) {
+    public static final void setRewardedAd(HomeFragment homeFragment, RewardedAd c_2Var) {
         homeFragment.rewardedAd = c_2Var;
     }
 
@@ -927,7 +943,7 @@ public final class HomeFragment extends HomeFragmentBase {
         homeFragment.showRewardedAd();
     }
 
-    public static final androidx.appcompat.app.c_2 getDialogOf(HomeFragment homeFragment) {
+    public static final AlertDialog getDialogOf(HomeFragment homeFragment) {
         return homeFragment.dialog;
     }
 

@@ -20,7 +20,7 @@ import app.screen.InAppViewModel
 import app.screen.ProductState
 import app.ui.binding.ListScreenBinding
 import app.ui.binding.ThreeTextBinding
-import app.util.dpToPx
+import app.edgeinsets.ImageUtils
 import com.bravovan.screenlock.ios.keypad.timepassword.R
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -45,7 +45,7 @@ class InAppFragment : InAppFragmentBase() {
     private val getBinding get() = binding!!
 
     val itemWidth by lazy {
-        resources.displayMetrics.widthPixels - dpToPx(32, mainActivity())
+        resources.displayMetrics.widthPixels - ImageUtils.dpToPx(mainActivity(), 32)
     }
     private var productDetailsList: List<ProductDetails>? = null
     private val purchasesLiveData = MutableLiveData<ProductState>()
@@ -178,7 +178,7 @@ class InAppFragment : InAppFragmentBase() {
             }
             state.purchasedFlags = purchasedProducts
             val selectedIdIndex =
-                productsList.firstOrNull { it.productId == viewModel.selectedProductId }
+                productsList.firstOrNull { it.productId == viewModel.productId }
                     ?.let { productsList.indexOf(it) } ?: -1
             // A requested product that is already purchased is not preselected
             var selectedItemIndex = selectedIdIndex.takeIf {
@@ -358,7 +358,7 @@ class InAppFragment : InAppFragmentBase() {
         }
         getBinding.recyclerView.addItemDecoration(
             SpacingItemDecoration(
-                1, dpToPx(16, mainActivity()), true
+                1, ImageUtils.dpToPx(mainActivity(), 16), true
             )
         )
     }

@@ -1,7 +1,6 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.fragments
 
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +10,7 @@ import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bravovan.screenlock.ios.keypad.timepassword.IntruderImagePreviewActivity
+import androidx.navigation.NavDirections
 import com.bravovan.screenlock.ios.keypad.timepassword.R
 import app.ui.binding.RecyclerListBinding
 import app.edgeinsets.EdgeToEdgeHelper
@@ -103,12 +102,11 @@ class IntruderAlbumFragment : IntruderAlbumFragmentBase() {
             }
 
             private fun openPreview(file: File) {
-                val intent = Intent(image.context, IntruderImagePreviewActivity::class.java).apply {
-                    // The URI is passed as a string under EXTRA_FILE_URI, so the preview screen
-                    // must read the same key.
-                    putExtra(EXTRA_FILE_URI, Uri.fromFile(file).toString())
-                }
-                startActivity(intent)
+                mActivity.navigateTo(object : NavDirections {
+                    override val actionId = R.id.actionToImagePreview
+                    // The URI is passed as a string under EXTRA_FILE_URI, the preview's argument.
+                    override val arguments = Bundle().apply { putString(EXTRA_FILE_URI, Uri.fromFile(file).toString()) }
+                })
             }
         }
     }
@@ -124,6 +122,6 @@ class IntruderAlbumFragment : IntruderAlbumFragmentBase() {
          * photos must use the same name.
          */
         private const val INTRUDER_DIR_NAME = "intruder"
-        private const val EXTRA_FILE_URI = "file"
+        private const val EXTRA_FILE_URI = "imageUrl"
     }
 }

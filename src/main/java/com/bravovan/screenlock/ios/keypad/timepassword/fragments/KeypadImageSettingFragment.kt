@@ -2,7 +2,7 @@ package com.bravovan.screenlock.ios.keypad.timepassword.fragments
 
 import android.app.Activity
 import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
+import androidx.core.graphics.drawable.toBitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
@@ -102,8 +102,8 @@ class KeypadImageSettingFragment : BaseScreenFragment(), View.OnClickListener {
 
         with(binding) {
             imageViews = arrayOf(
-                button0, button1, button2, button3, button4,
-                button5, button6, button7, button8, button9
+                key0Image, key1Image, key2Image, key3Image, key4Image,
+                key5Image, key6Image, key7Image, key8Image, key9Image
             )
         }
 
@@ -187,16 +187,16 @@ class KeypadImageSettingFragment : BaseScreenFragment(), View.OnClickListener {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.key_1_image -> pickImageForSlot(0)
-            R.id.key_2_image -> pickImageForSlot(1)
-            R.id.key_3_image -> pickImageForSlot(2)
-            R.id.key_4_image -> pickImageForSlot(3)
-            R.id.key_5_image -> pickImageForSlot(4)
-            R.id.key_6_image -> pickImageForSlot(5)
-            R.id.key_7_image -> pickImageForSlot(6)
-            R.id.key_8_image -> pickImageForSlot(7)
-            R.id.key_9_image -> pickImageForSlot(8)
-            R.id.key_0_image -> pickImageForSlot(9)
+            R.id.key_1_image -> pickImageForSlot(1)
+            R.id.key_2_image -> pickImageForSlot(2)
+            R.id.key_3_image -> pickImageForSlot(3)
+            R.id.key_4_image -> pickImageForSlot(4)
+            R.id.key_5_image -> pickImageForSlot(5)
+            R.id.key_6_image -> pickImageForSlot(6)
+            R.id.key_7_image -> pickImageForSlot(7)
+            R.id.key_8_image -> pickImageForSlot(8)
+            R.id.key_9_image -> pickImageForSlot(9)
+            R.id.key_0_image -> pickImageForSlot(0)
             R.id.status_text             -> clearAllImages()
         }
     }
@@ -228,7 +228,7 @@ class KeypadImageSettingFragment : BaseScreenFragment(), View.OnClickListener {
             val ctx = fragment.homeActivity()
             val bitmap = ImageUtils.createBadgedBitmap(
                 ctx,
-                (errorDrawable as BitmapDrawable).bitmap,
+                errorDrawable?.toBitmap() ?: return,
                 2131231103,
                 2131231219
             )
@@ -239,7 +239,7 @@ class KeypadImageSettingFragment : BaseScreenFragment(), View.OnClickListener {
             val ctx = fragment.homeActivity()
             val bitmap = ImageUtils.createBadgedBitmap(
                 ctx,
-                (placeholder as BitmapDrawable).bitmap,
+                placeholder?.toBitmap() ?: return,
                 2131231103,
                 2131231219
             )

@@ -133,7 +133,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         Intrinsics.checkNotNullParameter(v, "v");
         AdSettingsBinding views = requireBinding();
         switch (v.getId()) {
-            case R.id.ivDelete:
+            case R.id.footerLayout:
                 // Acts as a toggle. If a name is stored it is cleared; otherwise the field's text
                 // is saved, but only when the field is non-empty.
                 if (views.switchSecond.isChecked()) {
@@ -152,10 +152,10 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
                 getPrefs().edit().putString("my_name", String.valueOf(views.editText.getText())).apply();
                 views.switchSecond.setChecked(true);
                 return;
-            case R.id.ly_container:
+            case R.id.titleText:
                 showColorPicker();
                 return;
-            case R.id.metricsContainer:
+            case R.id.headerLayout:
                 // Acts as a toggle. A stored image is cleared and its controls hidden; otherwise
                 // the picker opens.
                 if (views.switchFirst.isChecked()) {
@@ -167,7 +167,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
                 }
                 this.imagePickLauncher.launch("image/*");
                 return;
-            case R.id.subtitleText /*2131362026*/:
+            case R.id.contentLayout /*2131362026*/:
                 // Always opens the picker, so an existing image can be replaced without clearing
                 // it first.
                 this.imagePickLauncher.launch("image/*");
@@ -336,7 +336,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
                         maskRes = 2131231103;
                         break;
                 }
-                requireBinding().ownerImage.setImageBitmap(ImageUtils.applyMask(getHostActivity(), bitmap, maskRes, 0));
+                requireBinding().ownerImage.setImageBitmap(ImageUtils.createBadgedBitmap(getHostActivity(), bitmap, maskRes, 0));
             }
 
             @Override

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bravovan.screenlock.ios.keypad.timepassword.R;
 import com.permissionx.guolindev.PermissionX;
-import com.permissionx.guolindev.request.ExplainReasonScope;
+import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.ForwardScope;
 
 import app.ui.binding.DialogVaultBinding;
@@ -53,7 +53,7 @@ public final class PermissionFragment extends BaseScreenFragment {
     private final Lazy notificationManagerLazy = LazyKt.lazy(() -> getHostActivity().getSystemService(NotificationManager.class));
     /**
      * Order matters. Indexes 0, 1 and 2 are matched in refreshPermissionState and in the button
-     * handler. The title shown is getImage(), and the button handler compares against that same
+     * handler. The title shown is getTitle(), and the button handler compares against that same
      * text.
      */
     private final List permissionItems = CollectionsKt.listOf(new PermissionData("Screen overlay permission", "This permission is essential for optimal app functionality. Your cooperation in granting it is greatly appreciated.", R.drawable.img_lock), new PermissionData("Notification permission", "Notification permission is necessary for the foreground service to lock and unlock your mobile device, ensuring seamless operation and enhanced security.", R.drawable.img_vold_reminders), new PermissionData("Call managing permission", "To enhance your experience, the screen will automatically unlock during incoming calls, reverting to lock mode once the call concludes. We appreciate your understanding.", R.drawable.img_applock));
@@ -88,22 +88,22 @@ public final class PermissionFragment extends BaseScreenFragment {
      */
     private final void refreshPermissionState() {
         if (!Settings.canDrawOverlays(getHostActivity())) {
-            requireBinding().iconView.setImageResource(((PermissionData) this.permissionItems.get(0)).getDescription());
-            requireBinding().counterView.setText(((PermissionData) this.permissionItems.get(0)).getImage());
-            requireBinding().footerView.setText(((PermissionData) this.permissionItems.get(0)).getTitle());
+            requireBinding().iconView.setImageResource(((PermissionData) this.permissionItems.get(0)).getImage());
+            requireBinding().counterView.setText(((PermissionData) this.permissionItems.get(0)).getTitle());
+            requireBinding().footerView.setText(((PermissionData) this.permissionItems.get(0)).getDescription());
             requireBinding().negativeButton.setVisibility(8);
             requireBinding().titleView.setSelected(true);
         } else if (!getNotificationManager().areNotificationsEnabled()) {
-            requireBinding().iconView.setImageResource(((PermissionData) this.permissionItems.get(1)).getDescription());
-            requireBinding().counterView.setText(((PermissionData) this.permissionItems.get(1)).getImage());
-            requireBinding().footerView.setText(((PermissionData) this.permissionItems.get(1)).getTitle());
+            requireBinding().iconView.setImageResource(((PermissionData) this.permissionItems.get(1)).getImage());
+            requireBinding().counterView.setText(((PermissionData) this.permissionItems.get(1)).getTitle());
+            requireBinding().footerView.setText(((PermissionData) this.permissionItems.get(1)).getDescription());
             requireBinding().negativeButton.setVisibility(8);
             requireBinding().titleView.setSelected(true);
             requireBinding().messageView.setSelected(true);
         } else if (ContextCompat.checkSelfPermission(getHostActivity(), "android.permission.READ_PHONE_STATE") != 0) {
-            requireBinding().iconView.setImageResource(((PermissionData) this.permissionItems.get(2)).getDescription());
-            requireBinding().counterView.setText(((PermissionData) this.permissionItems.get(2)).getImage());
-            requireBinding().footerView.setText(((PermissionData) this.permissionItems.get(2)).getTitle());
+            requireBinding().iconView.setImageResource(((PermissionData) this.permissionItems.get(2)).getImage());
+            requireBinding().counterView.setText(((PermissionData) this.permissionItems.get(2)).getTitle());
+            requireBinding().footerView.setText(((PermissionData) this.permissionItems.get(2)).getDescription());
             requireBinding().negativeButton.setVisibility(0);
             requireBinding().titleView.setSelected(true);
             requireBinding().messageView.setSelected(true);
@@ -119,13 +119,13 @@ public final class PermissionFragment extends BaseScreenFragment {
         // Dispatches on the displayed title, trimmed and compared case-insensitively. The titles
         // differ, so at most one branch matches.
         String textName = StringsKt.trim(this$0.requireBinding().counterView.getText().toString()).toString();
-        if (StringsKt.equals(textName, ((PermissionData) this$0.permissionItems.get(0)).getImage(), true)) {
+        if (StringsKt.equals(textName, ((PermissionData) this$0.permissionItems.get(0)).getTitle(), true)) {
             this$0.openOverlaySettings();
         }
-        if (StringsKt.equals(textName, ((PermissionData) this$0.permissionItems.get(1)).getImage(), true)) {
+        if (StringsKt.equals(textName, ((PermissionData) this$0.permissionItems.get(1)).getTitle(), true)) {
             this$0.requestNotificationPermission();
         }
-        if (StringsKt.equals(textName, ((PermissionData) this$0.permissionItems.get(2)).getImage(), true)) {
+        if (StringsKt.equals(textName, ((PermissionData) this$0.permissionItems.get(2)).getTitle(), true)) {
             this$0.requestPhoneStatePermission();
         }
     }
@@ -145,7 +145,7 @@ public final class PermissionFragment extends BaseScreenFragment {
         }
     }
 
-    private static final void requestNotificationPermission$lambda$4(ExplainReasonScope scope, List deniedList) {
+    private static final void requestNotificationPermission$lambda$4(ExplainScope scope, List deniedList) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(deniedList, "deniedList");
         scope.showRequestReasonDialog(deniedList, "For uninterrupted service and timely updates, please enable notifications. Your cooperation ensures the app runs smoothly in the background.", "OK", "Cancel");
@@ -189,7 +189,7 @@ public final class PermissionFragment extends BaseScreenFragment {
         PermissionX.init(this).permissions("android.permission.READ_PHONE_STATE").onExplainRequestReason((scope, deniedList) -> requestPhoneStatePermission$lambda$7(scope, deniedList)).onForwardToSettings((scope, deniedList) -> requestPhoneStatePermission$lambda$8(scope, deniedList)).request((allGranted, grantedList, deniedList) -> requestPhoneStatePermission$lambda$9(this, allGranted, grantedList, deniedList));
     }
 
-    private static final void requestPhoneStatePermission$lambda$7(ExplainReasonScope scope, List deniedList) {
+    private static final void requestPhoneStatePermission$lambda$7(ExplainScope scope, List deniedList) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(deniedList, "deniedList");
         scope.showRequestReasonDialog(deniedList, "We kindly request permission to automatically unlock the screen during incoming calls for your convenience. Rest assured, the screen will be promptly locked again after the call ends. ", "OK", "Cancel");

@@ -221,5 +221,8 @@ public final class SelfieIntruderSettingsFragment extends SelfieIntruderSettings
         if (getPrefs().getBoolean("is_selfie_intruder_purchased", false)) {
             getBinding().toolbar.getMenu().findItem(2131361861).setVisible(false);
         }
+        // The screen opens on the saved state: the switch and the chosen attempts (stored as index + 3).
+        getBinding().toggleSwitch.setChecked(getPrefs().getBoolean("is_intruder_enabled", false));
+        getBinding().subtitleText.setText(getResources().getStringArray(2130903040)[getPrefs().getInt("attempts", 3) % 3]);
     }
 }

@@ -85,7 +85,7 @@ public final class StylesNewFragment extends StylesNewBaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         try {
             super.onViewCreated(view, bundle);
-            EdgeToEdgeHelper.Companion companion = EdgeToEdgeHelper.companion;
+            EdgeToEdgeHelper.Companion companion = EdgeToEdgeHelper.Companion;
             ViewPager2 viewPager2 = getBinding().dsvStyle;
             companion.bindTopMargin(viewPager2);
             LinearLayoutCompat linearLayoutCompat = getBinding().llBack;

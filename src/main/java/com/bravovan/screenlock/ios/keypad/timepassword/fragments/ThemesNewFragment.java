@@ -85,7 +85,7 @@ public final class ThemesNewFragment extends ThemesNewBaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         try {
             super.onViewCreated(view, bundle);
-            EdgeToEdgeHelper.Companion companion = EdgeToEdgeHelper.companion;
+            EdgeToEdgeHelper.Companion companion = EdgeToEdgeHelper.Companion;
             LinearLayoutCompat linearLayoutCompat = getBinding().llBack;
             companion.bindTopMargin(linearLayoutCompat);
             getBinding().secondIcon.setOnClickListener(new View.OnClickListener() {

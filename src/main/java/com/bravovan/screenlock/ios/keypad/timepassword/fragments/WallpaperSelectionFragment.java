@@ -71,7 +71,7 @@ public final class WallpaperSelectionFragment extends WallpaperSelectionBaseFrag
                 // Lists the file names under the "bg" assets folder. hostActivity() needs the
                 // fragment to be attached, so the first read must come after attach.
                 String[] names = hostActivity().getAssets().list("bg");
-                return y6.h_2.c(names);
+                return kotlin.collections.ArraysKt.asList(names);
             } catch (IOException e) {
                 // The checked IOException leaves the lazy initializer unchanged, so a failed asset
                 // listing surfaces on the first getAssetNames() call.
