@@ -14,7 +14,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.ViewPagerAdapter;
 import app.ui.binding.WallpaperPagerBinding;
 import app.edgeinsets.EdgeToEdgeHelper;
 import app.edgeinsets.WindowParamsProvider;
@@ -23,7 +22,14 @@ import app.extensions.VibrationExtensions;
 import com.bravovan.screenlock.ios.keypad.timepassword.customview.ClockLayout;
 import com.bravovan.screenlock.ios.keypad.timepassword.service.LockerService;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Lock screen activity with a two-page pager that opens on page 1. Every unlock path ends in
@@ -51,14 +57,14 @@ public final class AppLockActivity extends BaseAppLockActivity {
         ParallaxViewPager viewPager = getBinding().viewPager;
         ViewCompat.setOnApplyWindowInsetsListener(viewPager, (view, insets) -> applyBottomInset(view, insets));
         viewPager.set_max_pages(2);
-        viewPager.setAdapter(new ViewPagerAdapter(new SetupUnlockCallback()));
+        viewPager.setAdapter(new WallpaperPagerAdapter(new SetupUnlockCallback()));
         // Page 1 is the lock page, and starting there leaves page 0 reachable by swiping back.
         viewPager.setCurrentItem(1);
-        viewPager.c(new PageChangeListener());
+        viewPager.addOnPageChangeListener(new PageChangeListener());
     }
 
     private static final WindowInsetsCompat applyBottomInset(View view, WindowInsetsCompat insets) {
-        int bottomInset = insets.f(WindowInsetsCompat.Type.g()).d;
+        int bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
         // Only the bottom padding changes, and the left, top and right values are kept. The same
         // insets are returned, so later listeners still see them.
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottomInset);
@@ -94,10 +100,10 @@ public final class AppLockActivity extends BaseAppLockActivity {
         }
     }
 
-    @s7.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void OnEvent(String message) {
         // "finish" returns to the lock page; any other message unlocks
-        if (T6.g_2.k(message, "finish", true)) {
+        if (StringsKt.equals(message, "finish", true)) {
             getBinding().viewPager.setCurrentItem(1);
         } else {
             LockerService.isCallActive = true;
@@ -110,10 +116,10 @@ public final class AppLockActivity extends BaseAppLockActivity {
         super.onCreate(bundle);
         // This subscription is paired with the removal at the start of onDestroy. OnEvent can
         // arrive only between the two.
-        s7.c_2.c().o(this);
+        EventBus.getDefault().register(this);
 
         try {
-            getWindow().setAttributes(WindowParamsProvider.INSTANCE.createLayoutParams());
+            getWindow().setAttributes(WindowParamsProvider.INSTANCE.layoutParams());
             WallpaperPagerBinding inflate = WallpaperPagerBinding.inflate(getLayoutInflater());
             setBinding(inflate);
 
@@ -125,7 +131,7 @@ public final class AppLockActivity extends BaseAppLockActivity {
             (new EdgeToEdgeHelper(AppLockActivity.this)).applyInsets();
             ActionBar getSupportActionBar = getSupportActionBar();
             if (getSupportActionBar != null) {
-                getSupportActionBar.k();
+                getSupportActionBar.hide();
             }
 
             // This is registered last, so if setup throws earlier it is never registered.
@@ -140,7 +146,7 @@ public final class AppLockActivity extends BaseAppLockActivity {
 
     @Override
     protected void onDestroy() {
-        s7.c_2.c().q(AppLockActivity.this);
+        EventBus.getDefault().unregister(AppLockActivity.this);
 
         try {
             unregisterReceiver(AppLockActivity.this.timeTickReceiver);
@@ -186,7 +192,7 @@ public final class AppLockActivity extends BaseAppLockActivity {
 
         BlurLockView lockView = getLockView();
         if (lockView != null) {
-            lockView.refresh();
+            lockView.reset();
         }
 
         // Every resume returns to the lock page, whichever page was showing before.
@@ -203,8 +209,8 @@ public final class AppLockActivity extends BaseAppLockActivity {
 
     public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
         @Override
-        public void c(int i) {
-            super.c(i);
+        public void onPageSelected(int i) {
+            super.onPageSelected(i);
             // Paging is turned off on reaching page 0 only when the pref "2" holds 2.
             if (i == 0 && AppLockActivity.this.getPrefs().getInt("2", 0) == 2) {
                 AppLockActivity.this.getBinding().viewPager.setPagingEnabled(false);
@@ -212,15 +218,15 @@ public final class AppLockActivity extends BaseAppLockActivity {
         }
     }
 
-    final class SetupUnlockCallback extends L6.n_2 implements K6.a_2 {
+    final class SetupUnlockCallback extends Lambda implements Function0 {
         SetupUnlockCallback() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             unlock();
-            return x6.s_2.a;
+            return Unit.INSTANCE;
         }
 
         private void unlock() {
@@ -228,15 +234,15 @@ public final class AppLockActivity extends BaseAppLockActivity {
         }
     }
 
-    final class StartUnlockCallback extends L6.n_2 implements K6.a_2 {
+    final class StartUnlockCallback extends Lambda implements Function0 {
         StartUnlockCallback() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             unlock();
-            return x6.s_2.a;
+            return Unit.INSTANCE;
         }
 
         private void unlock() {

@@ -17,8 +17,9 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
-import com.bravovan.screenlock.ios.keypad.timepassword.WallpaperPagerAdapter
 import app.dialog.SelfieIntruderDialogFragment
 import app.edgeinsets.WindowParamsProvider
 import app.ui.binding.WallpaperPagerBinding
@@ -46,12 +47,12 @@ class ShutterPassChangeActivity : LockBaseActivity() {
         pager.adapter =
             WallpaperPagerAdapter { dismissLockScreen() }
         pager.setCurrentItem(1)
-        pager.c(pageChangeListener)
+        pager.addOnPageChangeListener(pageChangeListener)
     }
 
     private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Only apply bottom padding
-        val bottom = insets.f(WindowInsetsCompat.Type.g()).d
+        val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
         view.updatePadding(
             bottom = bottom // Keep top/right/left padding as is
         )
@@ -62,7 +63,7 @@ class ShutterPassChangeActivity : LockBaseActivity() {
     private val timeTickReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             Log.e("TakeSelfieActivity", "time tick timeTickReceiver")
-            clockView?.updateTime()
+            clockLayout?.updateTime()
         }
     }
 
@@ -85,11 +86,12 @@ class ShutterPassChangeActivity : LockBaseActivity() {
             // with a fresh count.
             attemptCount = 0
             releaseCamera()
-            showIntruderDialog()
+            val dialogShown = showIntruderDialog()
             // The lock UI was added straight to the WindowManager rather than to this activity's
             // window, so finish() alone would leave it on screen.
             winMan.removeView(binding.root)
-            finish()
+            // With the intruder dialog up, the activity finishes when the dialog closes.
+            if (!dialogShown) finish()
 
         } catch (e: Throwable) {
 
@@ -97,18 +99,25 @@ class ShutterPassChangeActivity : LockBaseActivity() {
     }
 
 
-    private fun showIntruderDialog() {
+    private fun showIntruderDialog(): Boolean {
         try {
             val listFiles = getDir("intruder", MODE_PRIVATE).listFiles()
             // listFiles() returns null if the directory cannot be read. The dialog is shown only
             // when at least one file exists.
             if (listFiles != null && listFiles.isNotEmpty()) {
                 val dialogFragment = SelfieIntruderDialogFragment()
-                dialogFragment.Q(supportFragmentManager, "dialog")
-                dialogFragment.N(false)
+                supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                    override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                        if (f === dialogFragment) finish()
+                    }
+                }, false)
+                dialogFragment.show(supportFragmentManager, "dialog")
+                dialogFragment.isCancelable = false
+                return true
             }
         } catch (e: Throwable) {
         }
+        return false
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -153,8 +162,8 @@ class ShutterPassChangeActivity : LockBaseActivity() {
 
             WindowCompat.setDecorFitsSystemWindows(window, false)
             val controller = WindowInsetsControllerCompat(window, window.decorView)
-            controller.a(WindowInsetsCompat.Type.d())
-            controller.e(2)
+            controller.hide(WindowInsetsCompat.Type.systemBars())
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
 
         } catch (err: Throwable) {
@@ -206,7 +215,7 @@ class ShutterPassChangeActivity : LockBaseActivity() {
         }
         lockView?.reset()
         pager?.setCurrentItem(1)
-        clockView?.updateTime()
+        clockLayout?.updateTime()
         // ACTION_TIME_TICK can only be received by a receiver registered at runtime. It fires once
         // a minute, so the clock is also refreshed just above to avoid showing a stale time until
         // the first tick.

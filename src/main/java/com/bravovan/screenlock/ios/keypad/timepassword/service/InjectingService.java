@@ -1,27 +1,26 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.service;
 
-import W5.i_2;
-
-import Y5.c_2;
-import Y5.e_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Service;
 
-import f1.k_2;
+import app.widget.WidgetInjector;
 
-public abstract class InjectingService extends Service implements c_2 {
+public abstract class InjectingService extends Service implements GeneratedComponentManager<Object> {
     /**
      * volatile is what lets the double-checked locking in getComponent publish a fully built
      * component to other threads.
      */
-    private volatile i_2 component;
+    private volatile ServiceComponentManager component;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     InjectingService() {}
 
     // Lazily creates the component with double-checked locking.
-    public final i_2 getComponent() {
+    public final ServiceComponentManager getComponent() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
@@ -33,19 +32,19 @@ public abstract class InjectingService extends Service implements c_2 {
     }
 
     @Override
-    public final Object b() {
-        return getComponent().b();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
-    protected i_2 createComponent() {
-        return new i_2(this);
+    protected ServiceComponentManager createComponent() {
+        return new ServiceComponentManager(this);
     }
 
     protected void injectMembers() {
         // The flag limits member injection to one run per instance.
         if (!this.injected) {
             this.injected = true;
-            ((k_2) b()).a((LockerService) e_2.a(this));
+            ((WidgetInjector) generatedComponent()).inject((LockerService) UnsafeCasts.unsafeCast(this));
         }
     }
 

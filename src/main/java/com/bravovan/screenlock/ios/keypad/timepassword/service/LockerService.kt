@@ -1,6 +1,5 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.service
 
-import analytics.Analytics
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -20,6 +19,7 @@ import com.bravovan.screenlock.ios.keypad.timepassword.R
 import com.bravovan.screenlock.ios.keypad.timepassword.ShutterPassChangeActivity
 import app.edgeinsets.AlarmActions
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 import receivers.IntentReceiver
 import receivers.PhoneStateReceiver
 import receivers.ScreenOffReceiver
@@ -82,7 +82,7 @@ class LockerService : InjectingService() {
         val pendingIntent =
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
-        val icon = BitmapFactory.decodeResource(resources, R.drawable.ic_launcher)
+        val icon = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
 
         val notification = NotificationCompat.Builder(this, "adria_1")
             .setSmallIcon(R.drawable.ic_stat_ic_notification)
@@ -156,10 +156,10 @@ class LockerService : InjectingService() {
             Log.e(LockerService::class.java.name, "error in unregister receiver")
         }
 
-        Analytics.getInstance().track("remove lock")
+        EventBus.getDefault().post("remove lock")
         // This is sent last, after the receivers are released, so that a listener can start the
         // service again.
-        val intent = Intent(ACTION_RESTART_SERVICE)
+        val intent = Intent(ACTION_RESTART_SERVICE).setPackage(packageName)
         sendBroadcast(intent)
     }
 

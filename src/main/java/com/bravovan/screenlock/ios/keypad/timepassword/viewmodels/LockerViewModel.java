@@ -1,6 +1,6 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.viewmodels;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -11,7 +11,7 @@ public final class LockerViewModel extends ViewModel {
     private final PasscodeBuilder repository;
 
     public LockerViewModel(PasscodeBuilder repo) {
-        NullChecks.checkParameterNotNull(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
     }
 
@@ -20,8 +20,8 @@ public final class LockerViewModel extends ViewModel {
      * is the caller's responsibility.
      */
     public final String computePasscode(String hour, String minute) {
-        NullChecks.checkParameterNotNull(hour, "hour");
-        NullChecks.checkParameterNotNull(minute, "minute");
+        Intrinsics.checkNotNullParameter(hour, "hour");
+        Intrinsics.checkNotNullParameter(minute, "minute");
         return repository.buildPasscode(hour, minute);
     }
 }

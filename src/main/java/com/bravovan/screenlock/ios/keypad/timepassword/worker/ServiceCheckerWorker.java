@@ -1,6 +1,6 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.worker;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -16,18 +16,18 @@ public final class ServiceCheckerWorker extends Worker {
         // Java requires the super call first, so the null checks run after the base class already
         // holds the arguments.
         super(context, workerParameters);
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
     }
 
     @Override
     public ListenableWorker.Result doWork() {
         ServiceChecker checker = ServiceChecker.INSTANCE;
         Context applicationContext = getApplicationContext();
-        NullChecks.checkValueNotNull(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         checker.check(applicationContext);
         ListenableWorker.Result result = ListenableWorker.Result.success();
-        NullChecks.checkValueNotNull(result, "success()");
+        Intrinsics.checkNotNullExpressionValue(result, "success()");
         return result;
     }
 }

@@ -1,0 +1,10 @@
+package app.widget;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.service.LockerService;
+
+/**
+ * Injects {@link LockerService}; the service component implements it.
+ */
+public interface WidgetInjector {
+    void inject(LockerService service);
+}

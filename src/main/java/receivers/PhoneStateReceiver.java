@@ -1,0 +1,26 @@
+package receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.service.LockerService;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * A ringing or answered call drops the lock (the lock screens unlock on any message but "finish"
+ * and mark the call); when the phone is idle again the screen-off lock comes back.
+ */
+public class PhoneStateReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
+        if (TelephonyManager.EXTRA_STATE_RINGING.equals(state) || TelephonyManager.EXTRA_STATE_OFFHOOK.equals(state)) {
+            EventBus.getDefault().post(state);
+        } else if (TelephonyManager.EXTRA_STATE_IDLE.equals(state)) {
+            LockerService.isCallActive = false;
+        }
+    }
+}
