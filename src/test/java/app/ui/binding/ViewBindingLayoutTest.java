@@ -30,7 +30,7 @@ public class ViewBindingLayoutTest {
         NativeAdBinding.class, PagerLayoutBinding.class, PagerScreenBinding.class,
         ProgressBinding2.class, RatingItemBinding.class, RecyclerListBinding.class,
         SettingsSwitchBinding.class, SpinnerFormBinding.class, SwitchDetailBinding.class,
-        ViewPagerBinding.class,
+        ViewPagerBinding.class, WallpaperPagerBinding.class,
     };
 
     @Test
