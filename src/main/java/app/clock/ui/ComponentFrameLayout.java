@@ -1,16 +1,15 @@
 package app.clock.ui;
 
-import component.ComponentHolder;
-import component.ComponentResolver;
-
-import manager.ComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public abstract class ComponentFrameLayout extends FrameLayout implements ComponentHolder {
-    private ComponentManager componentManager;
+public abstract class ComponentFrameLayout extends FrameLayout implements GeneratedComponentManagerHolder {
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     ComponentFrameLayout(Context context, AttributeSet attributeSet, int i) {
@@ -23,10 +22,11 @@ public abstract class ComponentFrameLayout extends FrameLayout implements Compon
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().getComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    @Override
+    public final ViewComponentManager componentManager() {
         // Created lazily, because inject() already needs it during construction.
         if (this.componentManager == null) {
             this.componentManager = createComponentManager();
@@ -34,15 +34,15 @@ public abstract class ComponentFrameLayout extends FrameLayout implements Compon
         return this.componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this, false);
+    protected ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
     }
 
     protected void inject() {
         // The flag limits injection to once per instance, even if inject() is called again.
         if (!this.injected) {
             this.injected = true;
-            ((ClockLayoutInjector) generatedComponent()).injectClockLayout((LockPasswordView) ComponentResolver.resolve(this));
+            ((ClockLayoutInjector) generatedComponent()).injectClockLayout((LockPasswordView) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.customview;
 
-import W5.j_2;
-
-import Y5.c_2;
-import Y5.e_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.clock.ui.ClockLayoutListener;
 
@@ -11,8 +10,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public abstract class ShimmerFrameLayout extends FrameLayout implements c_2 {
-    private j_2 shimmerHelper;
+public abstract class ShimmerFrameLayout extends FrameLayout implements GeneratedComponentManagerHolder {
+    private ViewComponentManager shimmerHelper;
     private boolean initialized;
 
     ShimmerFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
@@ -21,9 +20,10 @@ public abstract class ShimmerFrameLayout extends FrameLayout implements c_2 {
     }
 
     /**
-     * Created lazily on first use, so b() also works when reached from the constructor.
+     * Created lazily on first use, so generatedComponent() also works when reached from the constructor.
      */
-    public final j_2 componentManager() {
+    @Override
+    public final ViewComponentManager componentManager() {
         if (this.shimmerHelper == null) {
             this.shimmerHelper = createShimmerHelper();
         }
@@ -31,12 +31,12 @@ public abstract class ShimmerFrameLayout extends FrameLayout implements c_2 {
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    protected j_2 createShimmerHelper() {
-        return new j_2(this, false);
+    protected ViewComponentManager createShimmerHelper() {
+        return new ViewComponentManager(this, false);
     }
 
     // Hands this layout to the generated component once.
@@ -45,8 +45,8 @@ public abstract class ShimmerFrameLayout extends FrameLayout implements c_2 {
         // instance, even if a subclass calls this again.
         if (!initialized) {
             this.initialized = true;
-            ((ClockLayoutListener) b()).onClockLayout(
-                    (ClockLayout) e_2.a(this));
+            ((ClockLayoutListener) generatedComponent()).onClockLayout(
+                    (ClockLayout) UnsafeCasts.unsafeCast(this));
         }
     }
 }
