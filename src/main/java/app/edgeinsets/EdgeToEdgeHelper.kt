@@ -87,7 +87,7 @@ class EdgeToEdgeHelper(
 
     private var applyTopInset = true
 
-    private var applyTopMargin = true
+    var applyTopMargin = true
 
     private var applyBottomInset = false
 
