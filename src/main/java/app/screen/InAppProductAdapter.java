@@ -1,5 +1,6 @@
 package app.screen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,12 +24,12 @@ import java.util.List;
 public final class InAppProductAdapter extends RecyclerView.Adapter {
   private final ProductState inAppData;
   private int selectedPosition;
-  private final Function1 onSelectedItemChange;
+  private final Function1<Integer, Unit> onSelectedItemChange;
 
   /**
    * selectedPosition is not range-checked; a value outside the list simply matches no row.
    */
-  public InAppProductAdapter(ProductState inAppData, int selectedPosition, Function1 onSelectedItemChange) {
+  public InAppProductAdapter(ProductState inAppData, int selectedPosition, Function1<Integer, Unit> onSelectedItemChange) {
     Intrinsics.checkNotNullParameter(inAppData, "inAppData");
     Intrinsics.checkNotNullParameter(onSelectedItemChange, "onSelectedItemChange");
     this.inAppData = inAppData;
@@ -56,7 +57,7 @@ public final class InAppProductAdapter extends RecyclerView.Adapter {
     return list != null ? list.size() : 0;
   }
 
-  public final Function1 getOnSelectedItemChange() {
+  public final Function1<Integer, Unit> getOnSelectedItemChange() {
     return this.onSelectedItemChange;
   }
 

@@ -80,7 +80,7 @@ class FingerprintFragment : FingerprintFragmentBase(), View.OnClickListener {
 
     private fun openStorePage() {
         // Same destination as the toolbar menu and as an unpurchased tap.
-        mActivity.navigate(FingerprintToInAppDirections.Companion.createAction("com.adria.timepassword.fingerprint"))
+        mActivity.navigate(FingerprintToInAppDirections.actionToInApp("com.adria.timepassword.fingerprint"))
     }
 
     private fun updateFingerprintLabel(enabled: Boolean) {

@@ -81,6 +81,11 @@ public abstract class FingerprintToInAppDirections {
         }
     }
 
+    /** The action as FingerprintFragment calls it (Kotlin reaches a Java class's statics, not its Companion field). */
+    public static NavDirections actionToInApp(String productId) {
+        return Companion.createAction(productId);
+    }
+
     /**
      * Companion for navigation directions
      */

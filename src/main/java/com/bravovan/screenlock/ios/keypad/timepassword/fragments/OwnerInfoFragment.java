@@ -200,7 +200,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         super.onViewCreated(view, savedInstanceState);
         EdgeToEdgeHelper edgeToEdgeHelper = new EdgeToEdgeHelper(getHostActivity());
         edgeToEdgeHelper.setAppBarLayout(requireBinding().appBarLayout);
-        NestedScrollView nestedScrollView = requireBinding().scrollView;
+        NestedScrollView nestedScrollView = requireBinding().container;
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.container");
         edgeToEdgeHelper.attachContainer(nestedScrollView);
         edgeToEdgeHelper.applyInsets();
