@@ -42,7 +42,7 @@ public class ButtonLabelBindingImpl extends ButtonLabelBinding {
         this.rootLayout.setTag(null);
         setRootTag(view);
         // Sets the dirty flag and requests a rebind so executeBindings runs at least once.
-        markStale();
+        invalidateAll();
     }
 
     @Override
@@ -52,6 +52,17 @@ public class ButtonLabelBindingImpl extends ButtonLabelBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {
@@ -64,7 +75,8 @@ public class ButtonLabelBindingImpl extends ButtonLabelBinding {
     }
 
     // Marks all bindings dirty and schedules a rebind
-    public void markStale() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }

@@ -54,6 +54,7 @@ public class CardBinding extends CardListBinding {
         invalidateAll();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag in this binding.
@@ -61,6 +62,17 @@ public class CardBinding extends CardListBinding {
         }
         requestRebind();
     }
+
+    
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import card.CardItem;
 
 import imagebinding.ImageBindingAdapters;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CardItem into the card and three child views. Every view comes from tags, so no id table
@@ -58,12 +58,28 @@ public class CardContentBinding extends CardItemBinding {
         invalidateAll();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.bravovan.screenlock.ios.keypad.timepassword.BR.item == variableId) {
+            setItem((CardItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {
@@ -126,8 +142,8 @@ public class CardContentBinding extends CardItemBinding {
             // Visibility is applied to the whole card, so an item can hide the card itself, not
             // only its contents.
             this.cardView.setVisibility(itemC);
-            TextBindingAdapters.setText(this.mboundView1, itemE);
-            TextBindingAdapters.setText(this.mboundView2, itemD);
+            TextViewBindingAdapter.setText(this.mboundView1, itemE);
+            TextViewBindingAdapter.setText(this.mboundView2, itemD);
             // The icon is a String, and loading it is left to ImageBindingAdapters.loadIcon.
             ImageBindingAdapters.loadIcon(this.mboundView4, itemB);
         }

@@ -38,7 +38,7 @@ public class ProgressBindingImpl extends ProgressBinding {
         this.titleText.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(view);
-        markStale();
+        invalidateAll();
     }
 
     @Override
@@ -65,10 +65,25 @@ public class ProgressBindingImpl extends ProgressBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            adapters.TextBindingAdapters.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             this.progressBar.setProgress(progress);
         }
     }
+
+    
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.bravovan.screenlock.ios.keypad.timepassword.BR.viewModel == variableId) {
+            setViewModel((viewmodel.ProgressViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {
@@ -89,7 +104,8 @@ public class ProgressBindingImpl extends ProgressBinding {
     }
 
     // Marks all bindings dirty and schedules a rebind
-    public void markStale() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning 2 drops an earlier bit 1, which changes nothing because mask 3 treats both
             // bits alike.

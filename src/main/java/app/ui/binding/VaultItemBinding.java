@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravovan.screenlock.ios.keypad.timepassword.ui.vault.vaultlist.VaultItem;
 
-import imagebinding.ImageBindingAdapters;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one VaultItem into five views. All reads from the item happen in executeBindings, never in
@@ -68,6 +68,7 @@ public class VaultItemBinding extends VaultListItemBinding {
         invalidateAll();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // This overwrites rather than ORs, dropping the initial all-ones value. 0x2 alone
@@ -76,6 +77,21 @@ public class VaultItemBinding extends VaultListItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.bravovan.screenlock.ios.keypad.timepassword.BR.item == variableId) {
+            setItem((VaultItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {
@@ -140,9 +156,9 @@ public class VaultItemBinding extends VaultListItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView1.setVisibility(itemVisibility);
-            ImageBindingAdapters.setDrawable(this.mboundView2, itemLogo);
-            TextBindingAdapters.setText(this.mboundView3, itemDescriptionItemLogo);
-            TextBindingAdapters.setText(this.mboundView4, itemTxt);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, itemLogo);
+            TextViewBindingAdapter.setText(this.mboundView3, itemDescriptionItemLogo);
+            TextViewBindingAdapter.setText(this.mboundView4, itemTxt);
         }
     }
     // dirty flag

@@ -18,7 +18,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import android.util.SparseArray;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -44,6 +47,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.item_bookmark, 8);
         layoutIds.put(R.layout.item_vault_list, 9);
         layoutIds.put(R.layout.layout_main_actions, 10);
+    }
+
+    private static final HashMap<String, Integer> layoutTags = new HashMap<>(10);
+    private static final SparseArray<String> brNames = new SparseArray<>(3);
+
+    static {
+        layoutTags.put("layout/activity_browser_0", R.layout.activity_browser);
+        layoutTags.put("layout/activity_vault_0", R.layout.activity_vault);
+        layoutTags.put("layout/dialog_add_to_vault_0", R.layout.dialog_add_to_vault);
+        layoutTags.put("layout/dialog_bookmarks_0", R.layout.dialog_bookmarks);
+        layoutTags.put("layout/dialog_removal_confirmation_0", R.layout.dialog_removal_confirmation);
+        layoutTags.put("layout/dialog_remove_from_vault_0", R.layout.dialog_remove_from_vault);
+        layoutTags.put("layout/fragment_vault_list_0", R.layout.fragment_vault_list);
+        layoutTags.put("layout/item_bookmark_0", R.layout.item_bookmark);
+        layoutTags.put("layout/item_vault_list_0", R.layout.item_vault_list);
+        layoutTags.put("layout/layout_main_actions_0", R.layout.layout_main_actions);
+        brNames.put(BR._all, "_all");
+        brNames.put(BR.item, "item");
+        brNames.put(BR.viewModel, "viewModel");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer id = tag == null ? null : layoutTags.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return brNames.get(localId);
     }
 
     @Override

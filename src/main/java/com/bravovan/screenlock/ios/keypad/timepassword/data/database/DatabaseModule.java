@@ -1,16 +1,16 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.data.database;
 
-import L6.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 
-import bookmarks.BookmarkDao;
-import vaultmedia.VaultMediaDao;
+import bookmarkdb.BookmarkDao;
+import vaultdb.VaultMediaDao;
 
-import p0.p_2;
-import p0.q_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import q0.b_2;
+import androidx.room.migration.Migration;
 
 public final class DatabaseModule {
     public static final Companion Companion = new Companion(null);
@@ -22,9 +22,9 @@ public final class DatabaseModule {
     public final ScreenLockerDatabase provideDatabase(Context context) {
         // Uses the file screenlocker.db and registers the three migrations from
         // ScreenLockerDatabase's companion.
-        q_2.a_2 addMigrations = p_2.a(context, ScreenLockerDatabase.class, "screenlocker.db").b(new b_2[]{ScreenLockerDatabase.companion.getMigration1(), ScreenLockerDatabase.companion.getMigration2(), ScreenLockerDatabase.companion.getMigration3()});
+        RoomDatabase.Builder<ScreenLockerDatabase> addMigrations = Room.databaseBuilder(context, ScreenLockerDatabase.class, "screenlocker.db").addMigrations(new Migration[]{ScreenLockerDatabase.companion.getMigration1(), ScreenLockerDatabase.companion.getMigration2(), ScreenLockerDatabase.companion.getMigration3()});
         // A new builder is made on every call, so each call produces a separate database instance.
-        return (ScreenLockerDatabase) addMigrations.d();
+        return (ScreenLockerDatabase) addMigrations.build();
     }
 
     public final VaultMediaDao provideVaultMediaDao(ScreenLockerDatabase screenLockerDatabase) {
@@ -35,7 +35,7 @@ public final class DatabaseModule {
         private Companion() {
         }
 
-        public Companion(g_2 defaultMarker) {
+        public Companion(DefaultConstructorMarker defaultMarker) {
             this();
         }
     }

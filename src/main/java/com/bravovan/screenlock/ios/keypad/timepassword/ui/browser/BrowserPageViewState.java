@@ -1,7 +1,7 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.ui.browser;
 
-import L6.g_2;
-import L6.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bravovan.screenlock.ios.keypad.timepassword.R;
 
-import h1.q_2;
+import state.WebPageState;
 
 /**
  * One render of the browser screen. Changes build new instances through copyWith instead of
@@ -21,7 +21,7 @@ public final class BrowserPageViewState {
     private boolean isBookmarked;
     private int loadingProgress;
     private final String url;
-    private final q_2 webPageState;
+    private final WebPageState webPageState;
 
     public static final class Companion {
         private Companion() {
@@ -30,38 +30,46 @@ public final class BrowserPageViewState {
         public final BrowserPageViewState emptyState() {
             // NONE state with no URL and progress 0; this is the only state that shows the
             // empty-state view.
-            return new BrowserPageViewState("", q_2.NONE, 0, false);
+            return new BrowserPageViewState("", WebPageState.NONE, 0, false);
         }
 
         public final BrowserPageViewState requestState(String url, boolean isBookmarked) {
-            m_2.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             // REQUEST with progress 0 is the state that makes the activity load the URL into the
             // WebView.
-            return new BrowserPageViewState(url, q_2.REQUEST, 0, isBookmarked);
+            return new BrowserPageViewState(url, WebPageState.REQUEST, 0, isBookmarked);
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public BrowserPageViewState(String url, q_2 webPageState, int loadingProgress, boolean isBookmarked) {
-        m_2.f(url, "url");
-        m_2.f(webPageState, "webPageState");
+    public static BrowserPageViewState emptyState() {
+        return Companion.emptyState();
+    }
+
+    public static BrowserPageViewState requestState(String url, boolean isBookmarked) {
+        return Companion.requestState(url, isBookmarked);
+    }
+
+    public BrowserPageViewState(String url, WebPageState webPageState, int loadingProgress, boolean isBookmarked) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(webPageState, "webPageState");
         this.url = url;
         this.webPageState = webPageState;
         this.loadingProgress = loadingProgress;
         this.isBookmarked = isBookmarked;
     }
 
-    public final BrowserPageViewState copyWith(String url, q_2 webPageState, int loadingProgress, boolean isBookmarked) {
-        m_2.f(url, "url");
-        m_2.f(webPageState, "webPageState");
+    public final BrowserPageViewState copyWith(String url, WebPageState webPageState, int loadingProgress, boolean isBookmarked) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(webPageState, "webPageState");
         return new BrowserPageViewState(url, webPageState, loadingProgress, isBookmarked);
     }
 
     // Each set bit in the mask keeps the current value of the matching field.
-    public static BrowserPageViewState copyDefault$default(BrowserPageViewState state, String url, q_2 webPageState, int loadingProgress, boolean isBookmarked, int mask, Object unused) {
+    public static BrowserPageViewState copyDefault$default(BrowserPageViewState state, String url, WebPageState webPageState, int loadingProgress, boolean isBookmarked, int mask, Object unused) {
         if ((mask & 1) != 0) {
             url = state.url;
         }
@@ -78,7 +86,7 @@ public final class BrowserPageViewState {
     }
 
     public final Drawable getBookmarkIcon(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (this.isBookmarked) {
             return ContextCompat.getDrawable(context, R.drawable.ico_star_filled);
         }
@@ -93,19 +101,19 @@ public final class BrowserPageViewState {
         return this.url;
     }
 
-    public final q_2 getWebPageState() {
+    public final WebPageState getWebPageState() {
         return this.webPageState;
     }
 
     public final int getProgressVisibility() {
         // 0 (VISIBLE) only while LOADING. Otherwise 4 (INVISIBLE), which hides the bar but keeps
         // its layout space.
-        return this.webPageState == q_2.LOADING ? 0 : 4;
+        return this.webPageState == WebPageState.LOADING ? 0 : 4;
     }
 
     public final int getEmptyStateVisibility() {
         // 0 (VISIBLE) only for NONE. Otherwise 8 (GONE).
-        return this.webPageState == q_2.NONE ? 0 : 8;
+        return this.webPageState == WebPageState.NONE ? 0 : 8;
     }
 
     public final boolean isBookmarked() {
@@ -115,13 +123,13 @@ public final class BrowserPageViewState {
     public final BrowserPageViewState markLoaded() {
         // Mask 9 is bits 1 and 8, so url and isBookmarked are kept and the false passed here is
         // ignored. A bookmarked page at 40 becomes LOADED at 100 and stays bookmarked.
-        return copyDefault$default(this, null, q_2.LOADED, 100, false, 9, null);
+        return copyDefault$default(this, null, WebPageState.LOADED, 100, false, 9, null);
     }
 
     public final BrowserPageViewState withLoadingProgress(int progress) {
         // Same mask 9: only the state, set to LOADING, and the progress change; url and bookmark
         // flag carry over.
-        return copyDefault$default(this, null, q_2.LOADING, progress, false, 9, null);
+        return copyDefault$default(this, null, WebPageState.LOADING, progress, false, 9, null);
     }
 
     @Override
@@ -133,7 +141,7 @@ public final class BrowserPageViewState {
             return false;
         }
         BrowserPageViewState browserPageViewState = (BrowserPageViewState) other;
-        if (!m_2.a(this.url, browserPageViewState.url) || this.webPageState != browserPageViewState.webPageState || this.loadingProgress != browserPageViewState.loadingProgress || this.isBookmarked != browserPageViewState.isBookmarked) {
+        if (!Intrinsics.areEqual(this.url, browserPageViewState.url) || this.webPageState != browserPageViewState.webPageState || this.loadingProgress != browserPageViewState.loadingProgress || this.isBookmarked != browserPageViewState.isBookmarked) {
             return false;
         }
         return true;

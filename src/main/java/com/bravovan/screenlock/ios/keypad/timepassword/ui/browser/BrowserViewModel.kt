@@ -2,10 +2,10 @@ package com.bravovan.screenlock.ios.keypad.timepassword.ui.browser
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import database.Bookmark
-import database.BookmarkDao
-import extensions.addDisposable
-import extensions.runInBackground
+import app.extensions.RxExtensions
+import base.BaseViewModel
+import bookmarkdb.BookmarkDao
+import com.bravovan.screenlock.ios.keypad.timepassword.data.database.bookmark.BookmarkEntity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
 import repository.PageRepository
 import state.WebPageState
 import utils.UrlUtils
-import viewmodel.BaseViewModel
 
 class BrowserViewModel(
     val bookmarkDao: BookmarkDao
@@ -43,20 +42,20 @@ class BrowserViewModel(
             // ViewModel is cleared. Missing page info is stored as empty strings.
             GlobalScope.launch {
                 val pageInfo = PageRepository.fetchPage(url).await()
-                val bookmark = Bookmark(
+                val bookmark = BookmarkEntity(
                     url = url,
                     title = pageInfo?.title ?: "",
-                    favIcon = pageInfo?.iconUrl ?: "",
+                    imageUrl = pageInfo?.iconUrl ?: "",
                     description = pageInfo?.description ?: "",
-                    siteName = pageInfo?.siteName ?: "",
-                    thumbUrl = pageInfo?.thumbnail ?: ""
+                    name = pageInfo?.siteName ?: "",
+                    mediaType = pageInfo?.mediaType ?: ""
                 )
-                runInBackground {
+                RxExtensions.runInBackground {
                     bookmarkDao.insert(bookmark)
                 }
             }
             // The flag is set at once, without waiting for the fetch or the insert to finish.
-            stateLiveData.value?.let { stateLiveData.value = it.copy(isBookmarked = true) }
+            stateLiveData.value?.let { stateLiveData.value = it.copyWith(it.url, it.webPageState, it.loadingProgress, true) }
         }
     }
 
@@ -65,7 +64,7 @@ class BrowserViewModel(
     }
 
     fun completeWithUrl(url: String) {
-        compositeDisposable.addDisposable(
+        RxExtensions.addDisposable(disposables,
             Single.create<Boolean> {
                 // The count query runs on the io scheduler. The result is observed on the main
                 // thread because LiveData.value must be set there.
@@ -77,11 +76,7 @@ class BrowserViewModel(
                     stateLiveData.value?.let {
                         // Keeps the rest of the current state and changes only url, load state and
                         // bookmark flag.
-                        stateLiveData.value = it.copy(
-                            url = url,
-                            webPageState = WebPageState.LOADED,
-                            isBookmarked = isBookmarked
-                        )
+                        stateLiveData.value = it.copyWith(url, WebPageState.LOADED, it.loadingProgress, isBookmarked)
                     }
                 }
         )
@@ -92,7 +87,7 @@ class BrowserViewModel(
     fun hasNoState(): Boolean = stateLiveData.value?.webPageState == WebPageState.NONE
 
     fun load(url: String) {
-        compositeDisposable.addDisposable(
+        RxExtensions.addDisposable(disposables,
             Single.create<Boolean> {
                 it.onSuccess(bookmarkDao.countByUrl(url) > 0)
             }
@@ -111,11 +106,11 @@ class BrowserViewModel(
     fun deleteBookmark() {
         val url = stateLiveData.value?.url
         if (!url.isNullOrEmpty()) {
-            runInBackground {
+            RxExtensions.runInBackground {
                 bookmarkDao.deleteByUrl(url)
             }
             // The flag is cleared at once, before the background delete completes.
-            stateLiveData.value?.let { stateLiveData.value = it.copy(isBookmarked = false) }
+            stateLiveData.value?.let { stateLiveData.value = it.copyWith(it.url, it.webPageState, it.loadingProgress, false) }
         }
     }
 

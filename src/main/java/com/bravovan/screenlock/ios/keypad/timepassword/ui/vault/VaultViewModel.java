@@ -1,12 +1,12 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.ui.vault;
 
-import base.ViewModel;
+import base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.screenlock.ScreenLockerConfig;
 
-public final class VaultViewModel extends ViewModel {
+public final class VaultViewModel extends BaseViewModel {
     private final ScreenLockerConfig preferences;
 
     /**

@@ -1,16 +1,17 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.ui.browser.bookmarks;
 
-import a6.h_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import base.ViewModel;
+import base.BaseViewModel;
 
-import d6.b_2;
-import d6.c_2;
-
-import database.BookmarkDao;
+import bookmarkdb.BookmarkDao;
 
 import java.util.List;
 
@@ -24,19 +25,19 @@ import app.extensions.RxExtensions;
 /**
  * Holds the bookmark list; its value stays null until the DAO's first emission arrives.
  */
-public final class BookmarksViewModel extends ViewModel {
+public final class BookmarksViewModel extends BaseViewModel {
 
     private final MutableLiveData bookmarks;
 
     public BookmarksViewModel(BookmarkDao bookmarkDao) {
         Intrinsics.checkNotNullParameter(bookmarkDao, "bookmarkDao");
         bookmarks = new MutableLiveData<>();
-        b_2 disposables = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         // The query is subscribed here in the constructor, so every instance starts reading as
         // soon as it is built.
-        h_2 read = bookmarkDao.getBookmarks().s(v6.a_2.b()).m(c6.a_2.a());
+        Flowable read = bookmarkDao.getBookmarks().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Function1 observer = new BookmarkListObserver();
-        c_2 subscribe = read.o(value -> dispatchCallback(observer, value));
+        Disposable subscribe = read.subscribe(value -> dispatchCallback(observer, value));
         Intrinsics.checkNotNullExpressionValue(subscribe, "bookmarkDao.getBookmarks….value = it\n            }");
         // Added to the getDisposables collection so it can be disposed together with the other
         // subscriptions.

@@ -2,14 +2,15 @@ package com.bravovan.screenlock.ios.keypad.timepassword.ui.vault.removingvaultdi
 
 import android.app.Application;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
-import a6.o_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import base.BaseViewModel;
-
-import d6.b_2;
-import d6.c_2;
 
 import app.extensions.RxExtensions;
 
@@ -17,13 +18,13 @@ import files.FileOps;
 
 import kotlin.Unit;
 
-import media.VaultMediaEntity;
+import com.bravovan.screenlock.ios.keypad.timepassword.data.database.vault.VaultMediaEntity;
 
 import progress.ProgressTracker;
 
-import removal.ProgressViewModel;
+import viewmodel.ProgressViewModel;
 
-import repository.VaultRepository;
+import repository.RepositoryHolder;
 
 import result.FileResult;
 
@@ -34,35 +35,35 @@ import state.ProcessingStatus;
  * the same sequence of 0 and PROCESSING, then 100 and COMPLETE, as adding.
  */
 public final class RemoveFromVaultViewModel extends BaseViewModel {
-    private final A_2 statusLiveData;
-    private final A_2 deletionLiveData;
+    private final MutableLiveData<ProgressViewModel> statusLiveData;
+    private final MutableLiveData deletionLiveData;
     private final ProgressTracker progressTracker;
     private final Application application;
-    private final VaultRepository vaultRepository;
+    private final RepositoryHolder vaultRepository;
 
-    public RemoveFromVaultViewModel(Application application, VaultRepository vaultRepository) {
+    public RemoveFromVaultViewModel(Application application, RepositoryHolder vaultRepository) {
         super(application);
 
         this.application = application;
         this.vaultRepository = vaultRepository;
 
-        deletionLiveData = new A_2();
+        deletionLiveData = new MutableLiveData();
         progressTracker = new ProgressTracker();
-        statusLiveData = new A_2();
-        statusLiveData.l(new ProgressViewModel(0, ProcessingStatus.PROCESSING));
+        statusLiveData = new MutableLiveData<>();
+        statusLiveData.setValue(new ProgressViewModel(0, ProcessingStatus.PROCESSING));
 
         progressTracker.setProgressListener(progress -> {
-            getStatusLiveData().l(new ProgressViewModel(progress, ProcessingStatus.PROCESSING));
+            getStatusLiveData().setValue(new ProgressViewModel(progress, ProcessingStatus.PROCESSING));
             return Unit.INSTANCE;
         });
 
         progressTracker.setCompletionListener(() -> {
-            getStatusLiveData().l(new ProgressViewModel(100, ProcessingStatus.COMPLETE));
+            getStatusLiveData().setValue(new ProgressViewModel(100, ProcessingStatus.COMPLETE));
             return Unit.INSTANCE;
         });
     }
 
-    public A_2 getStatusLiveData() {
+    public MutableLiveData<ProgressViewModel> getStatusLiveData() {
         return statusLiveData;
     }
 
@@ -74,14 +75,14 @@ public final class RemoveFromVaultViewModel extends BaseViewModel {
 
     public void removeMediaFromVault(VaultMediaEntity vaultMediaEntity) {
         // The vault copy is deleted from storage once the entity removal finishes.
-        o_2<FileResult> removal = vaultRepository.removeEntity(vaultMediaEntity)
-                .g(() -> deleteFile(vaultMediaEntity.getFilePath()));
-        b_2 disposable = getDisposables();
-        c_2 sub = removal
-                .y(v6.a_2.b())
-                .s(c6.a_2.a())
-                .k(it -> progressTracker.start())
-                .v(
+        Observable<FileResult> removal = vaultRepository.removeEntity(vaultMediaEntity)
+                .doOnComplete(() -> deleteFile(vaultMediaEntity.getEncryptedPath()));
+        CompositeDisposable disposable = getDisposables();
+        Disposable sub = removal
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(it -> progressTracker.start())
+                .subscribe(
                         result -> {
                             // COMPLETE is reported only for a Success result. Other results and
                             // errors leave the status as it was.

@@ -1,31 +1,33 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.ui.vault.vaultlist;
 
-import runtime.AbstractLambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import model.VaultMediaType;
+import media.MediaType;
 
-import reactive.Source;
+import io.reactivex.rxjava3.core.Flowable;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.extensions.RxExtensions;
 
-import disposables.DisposableGroup;
-import disposables.DisposableHandle;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import repository.VaultMediaRepository;
+import repository.RepositoryHolder;
 
 import base.BaseViewModel;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import mainthread.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import schedulers.WorkerSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.data.database.vault.VaultMediaEntity;
 
 import java.util.List;
 
@@ -37,25 +39,25 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class VaultListViewModel extends BaseViewModel {
 
-    private final VaultMediaRepository repository;
-    private final MutableLiveData vaultList;
-    private VaultMediaType mediaType;
+    private final RepositoryHolder repository;
+    private final MutableLiveData<VaultItem> vaultList;
+    private MediaType mediaType;
 
-    public VaultListViewModel(VaultMediaRepository vaultMediaRepository) {
-        NullChecks.checkParameterNotNull(vaultMediaRepository, "vaultMediaRepository");
+    public VaultListViewModel(RepositoryHolder vaultMediaRepository) {
+        Intrinsics.checkNotNullParameter(vaultMediaRepository, "vaultMediaRepository");
         repository = vaultMediaRepository;
         vaultList = new MutableLiveData();
     }
 
-    public final LiveData getVaultList() {
+    public final LiveData<VaultItem> getVaultList() {
         return vaultList;
     }
 
-    public final void setVaultMediaType(VaultMediaType vaultMediaType) {
-        NullChecks.checkParameterNotNull(vaultMediaType, "vaultMediaType");
+    public final void setMediaType(MediaType vaultMediaType) {
+        Intrinsics.checkNotNullParameter(vaultMediaType, "vaultMediaType");
         mediaType = vaultMediaType;
-        vaultList.l(VaultItem.Companion.initial(vaultMediaType));
-        Source source;
+        vaultList.setValue(VaultItem.Companion.initial(vaultMediaType));
+        Flowable<List<VaultMediaEntity>> source;
         // Only TYPE_IMAGE and TYPE_VIDEO map to a source. Any other constant throws
         // NoWhenBranchMatchedException, and by then mediaType has already been stored.
         switch (vaultMediaType) {
@@ -68,52 +70,52 @@ public final class VaultListViewModel extends BaseViewModel {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        DisposableGroup disposables = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         // The repository is subscribed on a background scheduler, and results are observed on the
         // main thread, so vaultList is only touched from the UI thread.
-        Source observable = source.subscribeOn(WorkerSchedulers.background()).observeOn(UiSchedulers.mainThread());
-        final class VaultListObserver extends AbstractLambda implements SingleArgFunction {
+        Flowable<List<VaultMediaEntity>> observable = source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        final class VaultListObserver extends Lambda implements Function1 {
 
             VaultListObserver() {
                 super(1);
             }
 
             public final void onListChanged(List list) {
-                MutableLiveData liveData = getMutableVaultList(VaultListViewModel.this);
+                MutableLiveData<VaultItem> liveData = getMutableVaultList(VaultListViewModel.this);
                 // This is the parameter of this call, not the mediaType field. Items keep the type
                 // they were subscribed for even if the field is later reassigned.
-                VaultMediaType mediaType = vaultMediaType;
+                MediaType mediaType = vaultMediaType;
                 // A null list is rejected before a VaultItem is built from it.
-                NullChecks.checkValueNotNull(list, "it");
-                liveData.l(new VaultItem(mediaType, list));
+                Intrinsics.checkNotNullExpressionValue(list, "it");
+                liveData.setValue(new VaultItem(mediaType, list));
             }
 
             @Override
             public Object invoke(Object obj) {
                 onListChanged((List) obj);
-                // The function interface requires a return value, so UnitValue.INSTANCE is
+                // The function interface requires a return value, so Unit.INSTANCE is
                 // returned.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
-        SingleArgFunction observer = new VaultListObserver();
-        DisposableHandle disposable = observable.subscribe(o -> invokeCallback(observer, o));
-        NullChecks.checkValueNotNull(disposable, "fun setVaultMediaType(va\u2026    )\n            }\n    }");
+        Function1 observer = new VaultListObserver();
+        Disposable disposable = observable.subscribe(o -> invokeCallback(observer, o));
+        Intrinsics.checkNotNullExpressionValue(disposable, "fun setMediaType(va\u2026    )\n            }\n    }");
         // Registered in the view model's disposable group so this subscription is tracked with the
         // others.
         RxExtensions.addDisposable(disposables, disposable);
     }
 
-    public static final MutableLiveData getMutableVaultList(VaultListViewModel vaultListViewModel) {
+    public static final MutableLiveData<VaultItem> getMutableVaultList(VaultListViewModel vaultListViewModel) {
         return vaultListViewModel.vaultList;
     }
 
     /**
-     * Bridges the subscribe lambda to the SingleArgFunction observer and rejects a null callback.
+     * Bridges the subscribe lambda to the Function1 observer and rejects a null callback.
      */
-    private static final void invokeCallback(SingleArgFunction callback, Object o) {
-        NullChecks.checkParameterNotNull(callback, "$tmp0");
+    private static final void invokeCallback(Function1 callback, Object o) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(o);
     }
 }
