@@ -13,4 +13,7 @@ public abstract class BaseActivity extends BaseColorSelectionActivity
     protected void inject() {injectDependencies();}
 
     protected void injectDependencies() {super.inject();}
+
+    /** Leaves the screen (the vault's close icon and back, the browser's back with nothing left to go back to). */
+    public void navigateBack() {finish();}
 }

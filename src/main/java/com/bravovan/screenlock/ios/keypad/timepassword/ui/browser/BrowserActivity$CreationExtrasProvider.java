@@ -1,18 +1,20 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.ui.browser;
 
-import L6.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.activity.ComponentActivity;
 
-public final class BrowserActivity$CreationExtrasProvider extends n_2 implements K6.a_2 {
+public final class BrowserActivity$CreationExtrasProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
-    final K6.a_2 extrasProducer;
+    final Function0 extrasProducer;
 
     /**
      * BrowserActivity passes a null producer, so there the activity's default creation extras are
      * always used.
      */
-    public BrowserActivity$CreationExtrasProvider(K6.a_2 extrasProducer, ComponentActivity activity) {
+    public BrowserActivity$CreationExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;
@@ -20,16 +22,16 @@ public final class BrowserActivity$CreationExtrasProvider extends n_2 implements
 
     // Prefers the producer's extras and falls back to the activity defaults.
     @Override
-    public final b0.a_2 b() {
-        K6.a_2 producer = this.extrasProducer;
+    public final CreationExtras invoke() {
+        Function0 producer = this.extrasProducer;
         if (producer != null) {
-            b0.a_2 producedExtras = (b0.a_2) producer.b();
+            CreationExtras producedExtras = (CreationExtras) producer.invoke();
             // A producer that returns null also falls back to the defaults.
             if (producedExtras != null) {
                 return producedExtras;
             }
         }
-        b0.a_2 defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

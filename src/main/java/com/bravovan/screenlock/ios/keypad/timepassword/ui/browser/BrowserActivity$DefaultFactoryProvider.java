@@ -1,6 +1,8 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.ui.browser;
 
-import L6.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the activity's default ViewModel factory when ViewModelLazy first builds the view
  * model.
  */
-public final class BrowserActivity$DefaultFactoryProvider extends n_2 implements K6.a_2 {
+public final class BrowserActivity$DefaultFactoryProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
 
     public BrowserActivity$DefaultFactoryProvider(ComponentActivity activity) {
@@ -18,7 +20,7 @@ public final class BrowserActivity$DefaultFactoryProvider extends n_2 implements
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
+    public final ViewModelProvider.Factory invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }
 }

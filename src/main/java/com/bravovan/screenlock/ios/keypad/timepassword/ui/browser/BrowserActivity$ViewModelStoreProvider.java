@@ -1,6 +1,8 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.ui.browser;
 
-import L6.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
@@ -8,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the activity's ViewModelStore, so the view model is scoped to this activity.
  */
-public final class BrowserActivity$ViewModelStoreProvider extends n_2 implements K6.a_2 {
+public final class BrowserActivity$ViewModelStoreProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
 
     public BrowserActivity$ViewModelStoreProvider(ComponentActivity activity) {
@@ -17,7 +19,7 @@ public final class BrowserActivity$ViewModelStoreProvider extends n_2 implements
     }
 
     @Override
-    public final ViewModelStore b() {
+    public final ViewModelStore invoke() {
         return this.activity.getViewModelStore();
     }
 }

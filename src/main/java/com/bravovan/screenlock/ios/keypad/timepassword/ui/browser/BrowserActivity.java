@@ -1,10 +1,16 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.ui.browser;
 
-import L6.g_2;
-import L6.m_2;
-import L6.z_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import X0.c_2;
+import com.bravovan.screenlock.ios.keypad.timepassword.data.database.bookmark.BookmarkEntity;
+
+import app.extensions.MessageUtils;
+import app.ui.binding.ActivityBrowserBinding;
+
+import bookmarks.BookmarksFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,19 +33,19 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.bravovan.screenlock.ios.keypad.timepassword.R;
 
-import h1.q_2;
+import state.WebPageState;
 
-import app.edgeinsets.F_2;
-import app.edgeinsets.H_2;
+import app.edgeinsets.EdgeToEdgeHelper;
+import app.edgeinsets.SystemUiHelper;
 
 /**
  * Hosts a WebView whose page state comes from BrowserViewModel. A bookmark picked from the
  * bookmark dialog arrives through a().
  */
-public final class BrowserActivity extends InjectingBrowserActivity implements j1.e_2.a_2 {
+public final class BrowserActivity extends InjectingBrowserActivity implements BookmarksFragment.Listener {
 	public static final Companion Companion = new Companion(null);
-	private Z0.a_2 binding;
-	private final x6.g_2 viewModelLazy;
+	private ActivityBrowserBinding binding;
+	private final Lazy viewModelLazy;
 	private final WebChromeClient webChromeClient;
 	private final WebViewClient webViewClient;
 
@@ -48,11 +54,11 @@ public final class BrowserActivity extends InjectingBrowserActivity implements j
 		}
 
 		public final Intent newIntent(Context context) {
-			m_2.f(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			return new Intent(context, BrowserActivity.class);
 		}
 
-		public Companion(g_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -61,7 +67,7 @@ public final class BrowserActivity extends InjectingBrowserActivity implements j
 		BrowserActivity$DefaultFactoryProvider factoryProducer = new BrowserActivity$DefaultFactoryProvider(this);
 		// The view model is built on the first getViewModel() call. The extras producer is null,
 		// so the activity's default creation extras are used.
-		this.viewModelLazy = new ViewModelLazy(z_2.b(BrowserViewModel.class), new BrowserActivity$ViewModelStoreProvider(this), factoryProducer, new BrowserActivity$CreationExtrasProvider(null, this));
+		this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BrowserViewModel.class), new BrowserActivity$ViewModelStoreProvider(this), factoryProducer, new BrowserActivity$CreationExtrasProvider(null, this));
 		this.webViewClient = new WebViewClient() {
 			@Override
 			public void onPageFinished(WebView view, String url) {
@@ -74,14 +80,14 @@ public final class BrowserActivity extends InjectingBrowserActivity implements j
 				super.onPageStarted(view, url, favicon);
 				BrowserActivity.this.focusUrlField();
 				BrowserActivity browserActivity = BrowserActivity.this;
-				Z0.a_2 pageBinding = browserActivity.binding;
+				ActivityBrowserBinding pageBinding = browserActivity.binding;
 				if (pageBinding == null) {
-					m_2.t("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					pageBinding = null;
 				}
 				EditText editText = pageBinding.urlField;
-				m_2.e(editText, "binding.edittextUrl");
-				v1.a_2.a(browserActivity, editText);
+				Intrinsics.checkNotNullExpressionValue(editText, "binding.edittextUrl");
+				MessageUtils.hideKeyboard(browserActivity, editText);
 			}
 
 			// Always returns true, so the WebView never follows a link by itself. The URL goes to
@@ -89,8 +95,8 @@ public final class BrowserActivity extends InjectingBrowserActivity implements j
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				BrowserViewModel viewModel = BrowserActivity.this.getViewModel();
-				m_2.c(url);
-				viewModel.loadUrl(url);
+				Intrinsics.checkNotNull(url);
+				viewModel.load(url);
 				return true;
 			}
 		};
@@ -106,9 +112,9 @@ public final class BrowserActivity extends InjectingBrowserActivity implements j
 	private final void configureWebView() {
 		// CookieManager is process-wide, so this turns cookies off for every WebView in the app.
 		CookieManager.getInstance().setAcceptCookie(false);
-		Z0.a_2 webBinding = this.binding;
+		ActivityBrowserBinding webBinding = this.binding;
 		if (webBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			webBinding = null;
 		}
 		WebView webView = webBinding.webView;
@@ -126,9 +132,9 @@ public final class BrowserActivity extends InjectingBrowserActivity implements j
 	}
 
 	private final void focusUrlField() {
-		Z0.a_2 fieldBinding = this.binding;
+		ActivityBrowserBinding fieldBinding = this.binding;
 		if (fieldBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			fieldBinding = null;
 		}
 		View urlView = fieldBinding.urlField;
@@ -141,23 +147,23 @@ public final class BrowserActivity extends InjectingBrowserActivity implements j
 	}
 
 	private final void goBackInHistory() {
-		Z0.a_2 historyBinding = this.binding;
-		Z0.a_2 backBinding = null;
+		ActivityBrowserBinding historyBinding = this.binding;
+		ActivityBrowserBinding backBinding = null;
 		if (historyBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			historyBinding = null;
 		}
 		WebBackForwardList copyBackForwardList = historyBinding.webView.copyBackForwardList();
-		m_2.e(copyBackForwardList, "binding.webView.copyBackForwardList()");
+		Intrinsics.checkNotNullExpressionValue(copyBackForwardList, "binding.webView.copyBackForwardList()");
 		// Only reached after canGoBack() returned true, so the current index is at least 1. The
 		// previous entry's URL goes to the view model before the WebView steps back.
 		String url = copyBackForwardList.getItemAtIndex(copyBackForwardList.getCurrentIndex() - 1).getUrl();
 		BrowserViewModel viewModel = getViewModel();
-		m_2.e(url, "historyUrl");
-		viewModel.completeUrlInput(url);
-		Z0.a_2 currentBinding = this.binding;
+		Intrinsics.checkNotNullExpressionValue(url, "historyUrl");
+		viewModel.completeWithUrl(url);
+		ActivityBrowserBinding currentBinding = this.binding;
 		if (currentBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		} else {
 			backBinding = currentBinding;
 		}
@@ -165,60 +171,60 @@ public final class BrowserActivity extends InjectingBrowserActivity implements j
 	}
 
 	/**
-	 * Back order: WebView history first. Then, with no history, W() runs if the view model has no
+	 * Back order: WebView history first. Then, with no history, navigateBack() runs if the view model has no
 	 * state, otherwise the state is cleared.
 	 */
 	private final void handleBack() {
-		Z0.a_2 backBinding = this.binding;
+		ActivityBrowserBinding backBinding = this.binding;
 		if (backBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			backBinding = null;
 		}
 		if (backBinding.webView.canGoBack()) {
 			goBackInHistory();
 		} else if (getViewModel().hasNoState()) {
-			W();
+			navigateBack();
 		} else {
 			getViewModel().clearState();
 		}
 	}
 
 	private static final void onBackButtonClick(BrowserActivity browserActivity, View view) {
-		m_2.f(browserActivity, "this$0");
+		Intrinsics.checkNotNullParameter(browserActivity, "this$0");
 		browserActivity.handleBack();
 	}
 
 	private static final void onFacebookClick(BrowserActivity browserActivity, View view) {
-		m_2.f(browserActivity, "this$0");
-		browserActivity.getViewModel().loadUrl("https://facebook.com");
-		i1.a_2.a.a(browserActivity, "https://facebook.com");
+		Intrinsics.checkNotNullParameter(browserActivity, "this$0");
+		browserActivity.getViewModel().load("https://facebook.com");
+		QuickSiteLogger.log(browserActivity, "https://facebook.com");
 	}
 
 	private static final void onInstagramClick(BrowserActivity browserActivity, View view) {
-		m_2.f(browserActivity, "this$0");
-		browserActivity.getViewModel().loadUrl("https://instagram.com");
-		i1.a_2.a.a(browserActivity, "https://instagram.com");
+		Intrinsics.checkNotNullParameter(browserActivity, "this$0");
+		browserActivity.getViewModel().load("https://instagram.com");
+		QuickSiteLogger.log(browserActivity, "https://instagram.com");
 	}
 
 	private static final void onTwitterClick(BrowserActivity browserActivity, View view) {
-		m_2.f(browserActivity, "this$0");
-		browserActivity.getViewModel().loadUrl("https://twitter.com");
-		i1.a_2.a.a(browserActivity, "https://twitter.com");
+		Intrinsics.checkNotNullParameter(browserActivity, "this$0");
+		browserActivity.getViewModel().load("https://twitter.com");
+		QuickSiteLogger.log(browserActivity, "https://twitter.com");
 	}
 
 	private static final void onYoutubeClick(BrowserActivity browserActivity, View view) {
-		m_2.f(browserActivity, "this$0");
-		browserActivity.getViewModel().loadUrl("https://youtube.com");
-		i1.a_2.a.a(browserActivity, "https://youtube.com");
+		Intrinsics.checkNotNullParameter(browserActivity, "this$0");
+		browserActivity.getViewModel().load("https://youtube.com");
+		QuickSiteLogger.log(browserActivity, "https://youtube.com");
 	}
 
 	private static final void showBookmarkDialog(BrowserActivity browserActivity, View view) {
-		m_2.f(browserActivity, "this$0");
-		j1.e_2.S.a().Q(browserActivity.getSupportFragmentManager(), "");
+		Intrinsics.checkNotNullParameter(browserActivity, "this$0");
+		BookmarksFragment.Companion.newInstance().show(browserActivity.getSupportFragmentManager(), "");
 	}
 
 	private static final void toggleBookmark(BrowserActivity browserActivity, View view) {
-		m_2.f(browserActivity, "this$0");
+		Intrinsics.checkNotNullParameter(browserActivity, "this$0");
 		if (browserActivity.getViewModel().isBookmarked()) {
 			browserActivity.getViewModel().deleteBookmark();
 		} else {
@@ -227,49 +233,49 @@ public final class BrowserActivity extends InjectingBrowserActivity implements j
 	}
 
 	private static final boolean onUrlEditorAction(BrowserActivity browserActivity, TextView textView, int actionId, KeyEvent keyEvent) {
-		m_2.f(browserActivity, "this$0");
+		Intrinsics.checkNotNullParameter(browserActivity, "this$0");
 		// actionId 3 is EditorInfo.IME_ACTION_SEARCH; the field's text is passed as typed, and
 		// other editor actions are ignored.
 		if (actionId == 3) {
 			BrowserViewModel viewModel = browserActivity.getViewModel();
-			Z0.a_2 editorBinding = browserActivity.binding;
+			ActivityBrowserBinding editorBinding = browserActivity.binding;
 			if (editorBinding == null) {
-				m_2.t("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				editorBinding = null;
 			}
-			viewModel.loadUrl(editorBinding.urlField.getText().toString());
+			viewModel.load(editorBinding.urlField.getText().toString());
 			return false;
 		}
 		return false;
 	}
 
 	private static final void renderState(BrowserActivity browserActivity, BrowserPageViewState browserPageViewState) {
-		m_2.f(browserActivity, "this$0");
-		Z0.a_2 focusBinding = browserActivity.binding;
-		Z0.a_2 loadBinding = null;
+		Intrinsics.checkNotNullParameter(browserActivity, "this$0");
+		ActivityBrowserBinding focusBinding = browserActivity.binding;
+		ActivityBrowserBinding loadBinding = null;
 		if (focusBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			focusBinding = null;
 		}
 		// Every state update drops the URL field's focus before rebinding.
 		focusBinding.urlField.clearFocus();
-		Z0.a_2 stateBinding = browserActivity.binding;
+		ActivityBrowserBinding stateBinding = browserActivity.binding;
 		if (stateBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			stateBinding = null;
 		}
 		stateBinding.setViewModel(browserPageViewState);
-		Z0.a_2 pendingBinding = browserActivity.binding;
+		ActivityBrowserBinding pendingBinding = browserActivity.binding;
 		if (pendingBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			pendingBinding = null;
 		}
-		pendingBinding.l();
+		pendingBinding.executePendingBindings();
 		// Only a requested page is loaded into the web view.
-		if (browserPageViewState.getWebPageState() == q_2.REQUEST) {
-			Z0.a_2 currentBinding = browserActivity.binding;
+		if (browserPageViewState.getWebPageState() == WebPageState.REQUEST) {
+			ActivityBrowserBinding currentBinding = browserActivity.binding;
 			if (currentBinding == null) {
-				m_2.t("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 			} else {
 				loadBinding = currentBinding;
 			}
@@ -278,9 +284,9 @@ public final class BrowserActivity extends InjectingBrowserActivity implements j
 	}
 
 	@Override
-	public void a(c_2 bookmarkEntity) {
-		m_2.f(bookmarkEntity, "bookmarkEntity");
-		getViewModel().loadUrl(bookmarkEntity.f());
+	public void onBookmarkSelected(BookmarkEntity bookmarkEntity) {
+		Intrinsics.checkNotNullParameter(bookmarkEntity, "bookmarkEntity");
+		getViewModel().load(bookmarkEntity.getUrl());
 	}
 
 	public final BrowserViewModel getViewModel() {
@@ -291,34 +297,34 @@ public final class BrowserActivity extends InjectingBrowserActivity implements j
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_browser);
-		m_2.e(contentBinding, "setContentView(this, R.layout.activity_browser)");
+		Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_browser)");
 		// The binding must be set before configureWebView and the listener setup below, since both
 		// read this.binding.
-		this.binding = (Z0.a_2) contentBinding;
+		this.binding = (ActivityBrowserBinding) contentBinding;
 		configureWebView();
-		F_2 layoutHelper = new F_2(this);
-		Z0.a_2 appBarBinding = this.binding;
-		Z0.a_2 urlFieldBinding = null;
+		EdgeToEdgeHelper layoutHelper = new EdgeToEdgeHelper(this);
+		ActivityBrowserBinding appBarBinding = this.binding;
+		ActivityBrowserBinding urlFieldBinding = null;
 		if (appBarBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			appBarBinding = null;
 		}
-		layoutHelper.m(appBarBinding.appBar);
-		Z0.a_2 containerBinding = this.binding;
+		layoutHelper.setAppBarLayout(appBarBinding.appBar);
+		ActivityBrowserBinding containerBinding = this.binding;
 		if (containerBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			containerBinding = null;
 		}
 		LinearLayoutCompat container = containerBinding.toolbarLayout;
-		m_2.e(container, "binding.container");
-		layoutHelper.n(container);
-		layoutHelper.p();
+		Intrinsics.checkNotNullExpressionValue(container, "binding.container");
+		layoutHelper.attachContainer(container);
+		layoutHelper.applyInsets();
 		View decorView = getWindow().getDecorView();
-		m_2.e(decorView, "window.decorView");
-		H_2.g(decorView, true);
-		Z0.a_2 backButtonBinding = this.binding;
+		Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+		SystemUiHelper.setLightStatusBar(decorView, true);
+		ActivityBrowserBinding backButtonBinding = this.binding;
 		if (backButtonBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			backButtonBinding = null;
 		}
 		BrowserActivity activity = this;
@@ -326,57 +332,57 @@ public final class BrowserActivity extends InjectingBrowserActivity implements j
 		// homeLayout and searchLayout open the four fixed sites, backButton opens the bookmark
 		// dialog, and iconView toggles the bookmark.
 		backButtonBinding.reloadButton.setOnClickListener(view -> onBackButtonClick(activity, view));
-		Z0.a_2 facebookBinding = this.binding;
+		ActivityBrowserBinding facebookBinding = this.binding;
 		if (facebookBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			facebookBinding = null;
 		}
 		facebookBinding.menuLayout.setOnClickListener(view -> onFacebookClick(activity, view));
-		Z0.a_2 instagramBinding = this.binding;
+		ActivityBrowserBinding instagramBinding = this.binding;
 		if (instagramBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			instagramBinding = null;
 		}
 		instagramBinding.tabsLayout.setOnClickListener(view -> onInstagramClick(activity, view));
-		Z0.a_2 twitterBinding = this.binding;
+		ActivityBrowserBinding twitterBinding = this.binding;
 		if (twitterBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			twitterBinding = null;
 		}
 		twitterBinding.homeLayout.setOnClickListener(view -> onTwitterClick(activity, view));
-		Z0.a_2 youtubeBinding = this.binding;
+		ActivityBrowserBinding youtubeBinding = this.binding;
 		if (youtubeBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			youtubeBinding = null;
 		}
 		youtubeBinding.searchLayout.setOnClickListener(view -> onYoutubeClick(activity, view));
-		Z0.a_2 bookmarksBinding = this.binding;
+		ActivityBrowserBinding bookmarksBinding = this.binding;
 		if (bookmarksBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			bookmarksBinding = null;
 		}
 		bookmarksBinding.backButton.setOnClickListener(view -> showBookmarkDialog(activity, view));
-		Z0.a_2 bookmarkToggleBinding = this.binding;
+		ActivityBrowserBinding bookmarkToggleBinding = this.binding;
 		if (bookmarkToggleBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			bookmarkToggleBinding = null;
 		}
 		bookmarkToggleBinding.iconView.setOnClickListener(view -> toggleBookmark(activity, view));
-		Z0.a_2 editorBinding = this.binding;
+		ActivityBrowserBinding editorBinding = this.binding;
 		if (editorBinding == null) {
-			m_2.t("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		} else {
 			urlFieldBinding = editorBinding;
 		}
 		urlFieldBinding.urlField.setOnEditorActionListener((view, actionId, keyEvent) -> onUrlEditorAction(activity, view, actionId, keyEvent));
 		// renderState, driven by the view model's state, is the only place pages are loaded into
 		// the WebView.
-		getViewModel().getStateLiveData().f(this, state -> renderState(this, (BrowserPageViewState) state));
+		getViewModel().getStateLiveData().observe(this, state -> renderState(this, (BrowserPageViewState) state));
 	}
 
 	@Override // android.app.Activity
 	public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-		m_2.f(keyEvent, "event");
+		Intrinsics.checkNotNullParameter(keyEvent, "event");
 		// Action 0 is ACTION_DOWN and keyCode 4 is KEYCODE_BACK. Only a back key-down is consumed
 		// here; everything else gets default handling.
 		if (keyEvent.getAction() != 0 || keyCode != 4) {

@@ -1,10 +1,17 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.ui.browser;
 
-import Y5.c_2;
-
 import android.content.Context;
 
-public abstract class InjectingBrowserActivity extends g1.a_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.feature.FeatureActivityInjector;
+
+import base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class InjectingBrowserActivity extends BaseActivity {
     private boolean injected = false;
 
     InjectingBrowserActivity() {
@@ -15,20 +22,20 @@ public abstract class InjectingBrowserActivity extends g1.a_2 {
 
 	private void setupInjection() {
         // Injection runs once the activity's context becomes available.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
-                InjectingBrowserActivity.this.Q();
+            public void onContextAvailable(Context context) {
+                InjectingBrowserActivity.this.injectDependencies();
             }
         });
     }
 
     @Override
-    protected void Q() {
+    protected void injectDependencies() {
         // The flag limits injection to one run per instance.
         if (!this.injected) {
             this.injected = true;
-            ((h1.j_2) ((c_2) Y5.e_2.a(this)).b()).n((BrowserActivity) Y5.e_2.a(this));
+            ((FeatureActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BrowserActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

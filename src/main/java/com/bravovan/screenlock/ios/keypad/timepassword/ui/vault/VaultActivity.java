@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager.widget.ViewPager;
 
-import b4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.ui.binding.BaseTabBinding;
 
@@ -56,14 +56,14 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import media.MediaType;
 
-import picker.MediaPickerDialog;
+import addvault.AddToVaultDialog;
 
 import app.extensions.HtmlExtensions;
 import app.extensions.MessageUtils;
 
 /**
  * Tabbed pager screen with an add button that gets storage access, opens a picker and hands the
- * chosen paths to MediaPickerDialog.
+ * chosen paths to AddToVaultDialog.
  */
 public final class VaultActivity extends VaultActivityBase {
     public static final IntentFactory intents = new IntentFactory(null);
@@ -198,7 +198,7 @@ public final class VaultActivity extends VaultActivityBase {
      */
     private final void setupAds() {
         if (!getAppPreferences().getBoolean("is_ads_removed", false)) {
-            MobileAds.a(this);
+            MobileAds.initialize(this);
             AdBannerHelper adBannerHelper = AdBannerHelper.instance;
             WindowManager windowManager = getWindowManager();
             Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
@@ -207,8 +207,8 @@ public final class VaultActivity extends VaultActivityBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseTabBinding3 = null;
             }
-            FrameLayout frameLayout = baseTabBinding3.adContainer;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adContainer");
+            FrameLayout frameLayout = baseTabBinding3.frameContainer;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameContainer");
             adBannerHelper.loadBanner(windowManager, frameLayout);
             return;
         }
@@ -217,7 +217,7 @@ public final class VaultActivity extends VaultActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseTabBinding4 = null;
         }
-        baseTabBinding4.adContainer.setVisibility(View.GONE);
+        baseTabBinding4.frameContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -226,10 +226,10 @@ public final class VaultActivity extends VaultActivityBase {
      */
     private final void showAllFilesDialog() {
         Spanned htmlSpanned = HtmlExtensions.toSpanned("Screen lock needs to get <b>All File Access permission</b>, which will be used for <b>Hide Photos and Videos<b/> feature");
-        b_2 alertDialogBuilder = new b_2(this);
-        alertDialogBuilder.s("All files access");
-        alertDialogBuilder.E(htmlSpanned).L("ALLOW", (dialogInterface, which) -> onAllowClicked(this, dialogInterface, which)).G("CANCEL", (dialogInterface, which) -> onCancelClicked(dialogInterface, which));
-        alertDialogBuilder.a().show();
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this);
+        alertDialogBuilder.setTitle("All files access");
+        alertDialogBuilder.setMessage(htmlSpanned).setPositiveButton("ALLOW", (dialogInterface, which) -> onAllowClicked(this, dialogInterface, which)).setNegativeButton("CANCEL", (dialogInterface, which) -> onCancelClicked(dialogInterface, which));
+        alertDialogBuilder.create().show();
     }
 
     private static final void onAllowClicked(VaultActivity vaultActivity, DialogInterface dialogInterface, int i) {
@@ -301,7 +301,7 @@ public final class VaultActivity extends VaultActivityBase {
                 if (fileList.isEmpty()) {
                     return;
                 }
-                MediaPickerDialog imagesDialog = MediaPickerDialog.Companion.newInstance(fileList, MediaType.TYPE_IMAGE);
+                AddToVaultDialog imagesDialog = AddToVaultDialog.Companion.newInstance(fileList, MediaType.TYPE_IMAGE);
                 final class ImagesPickedCallback extends Lambda implements Function0 {
                     ImagesPickedCallback() {
                         super(0);
@@ -318,7 +318,7 @@ public final class VaultActivity extends VaultActivityBase {
                     }
                 }
                 imagesDialog.setOnCompleteListener(new ImagesPickedCallback());
-                imagesDialog.Q(getSupportFragmentManager(), "");
+                imagesDialog.show(getSupportFragmentManager(), "");
             } else if (i == 102) {
                 // A missing video Uri becomes Uri.EMPTY before path resolution.
                 Uri uri3 = Uri.EMPTY;
@@ -332,7 +332,7 @@ public final class VaultActivity extends VaultActivityBase {
                 videoList.add(path);
                 // The video dialog opens only when a path was resolved.
                 if (path != null) {
-                    MediaPickerDialog videoDialog = MediaPickerDialog.Companion.newInstance(videoList, MediaType.TYPE_VIDEO);
+                    AddToVaultDialog videoDialog = AddToVaultDialog.Companion.newInstance(videoList, MediaType.TYPE_VIDEO);
                     final class VideoPickedCallback extends Lambda implements Function0 {
                         VideoPickedCallback() {
                             super(0);
@@ -349,7 +349,7 @@ public final class VaultActivity extends VaultActivityBase {
                         }
                     }
                     videoDialog.setOnCompleteListener(new VideoPickedCallback());
-                    videoDialog.Q(getSupportFragmentManager(), "");
+                    videoDialog.show(getSupportFragmentManager(), "");
                 }
             }
         }
@@ -376,8 +376,8 @@ public final class VaultActivity extends VaultActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseTabBinding3 = null;
         }
-        LinearLayout linearLayout = baseTabBinding3.container;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
+        LinearLayout linearLayout = baseTabBinding3.contentLayout;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.contentLayout");
         edgeToEdgeHelper.attachContainer(linearLayout);
         // The app bar and container must be attached before applyInsets runs.
         edgeToEdgeHelper.applyInsets();
@@ -424,7 +424,7 @@ public final class VaultActivity extends VaultActivityBase {
             baseTabBinding2 = baseTabBinding8;
         }
         baseTabBinding2.floatingButton.setOnClickListener(view -> onAddButtonClicked(this, view));
-        // Runs after the binding is set because it reads adContainer.
+        // Runs after the binding is set because it reads frameContainer.
         setupAds();
 
         // This enabled callback replaces the default back behaviour with navigateBack.
