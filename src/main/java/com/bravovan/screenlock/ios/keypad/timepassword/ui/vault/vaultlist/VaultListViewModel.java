@@ -53,7 +53,7 @@ public final class VaultListViewModel extends BaseViewModel {
         return vaultList;
     }
 
-    public final void setMediaType(MediaType vaultMediaType) {
+    public final void setVaultMediaType(MediaType vaultMediaType) {
         Intrinsics.checkNotNullParameter(vaultMediaType, "vaultMediaType");
         mediaType = vaultMediaType;
         vaultList.setValue(VaultItem.Companion.initial(vaultMediaType));
@@ -101,7 +101,7 @@ public final class VaultListViewModel extends BaseViewModel {
 
         Function1 observer = new VaultListObserver();
         Disposable disposable = observable.subscribe(o -> invokeCallback(observer, o));
-        Intrinsics.checkNotNullExpressionValue(disposable, "fun setMediaType(va\u2026    )\n            }\n    }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "fun setVaultMediaType(va\u2026    )\n            }\n    }");
         // Registered in the view model's disposable group so this subscription is tracked with the
         // others.
         RxExtensions.addDisposable(disposables, disposable);
