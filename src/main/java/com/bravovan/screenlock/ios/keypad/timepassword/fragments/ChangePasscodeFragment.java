@@ -89,13 +89,13 @@ public final class ChangePasscodeFragment extends BaseScreenFragment implements 
     }
 
     @Override
-    public void onPasswordInputError(String inputPassword) {
+    public void onPasswordReset(String inputPassword) {
         Intrinsics.checkNotNullParameter(inputPassword, "inputPassword");
         Log.e("something going on", "password input error");
     }
 
     @Override
-    public void onPasswordTextChanged(String inputPassword) {
+    public void onPasswordInput(String inputPassword) {
         Intrinsics.checkNotNullParameter(inputPassword, "inputPassword");
     }
 
@@ -157,7 +157,7 @@ public final class ChangePasscodeFragment extends BaseScreenFragment implements 
         keypadBinding.blurView.setBlurRadius(1);
         keypadBinding.blurView.setTitle(getResources().getString(2132017280));
         keypadBinding.blurView.setRightButton(getResources().getString(2132017216));
-        // Keypad events come back to this fragment, and onPasswordEntered drives the two-step
+        // Keypad events come back to this fragment, and onPasswordSubmit drives the two-step
         // flow.
         keypadBinding.blurView.setOnPasswordInputListener(this);
 
@@ -175,7 +175,7 @@ public final class ChangePasscodeFragment extends BaseScreenFragment implements 
     }
 
     @Override
-    public void onPasswordEntered(String inputPassword) {
+    public void onPasswordSubmit(String inputPassword) {
         Intrinsics.checkNotNullParameter(inputPassword, "inputPassword");
         // isEmpty covers both the initial null and the "" left after a mismatch, so either case
         // restarts at step one.

@@ -146,7 +146,7 @@ public final class HideAppIconFragment extends HideAppIconFragmentBase implement
         EdgeToEdgeHelper edgeHelper = new EdgeToEdgeHelper(getMActivity());
 
         edgeHelper.setAppBarLayout(getBinding().appBar);
-        ConstraintLayout constraintLayout = getBinding().constraintContainer;
+        ConstraintLayout constraintLayout = getBinding().container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
         edgeHelper.attachContainer(constraintLayout);
         edgeHelper.applyInsets();

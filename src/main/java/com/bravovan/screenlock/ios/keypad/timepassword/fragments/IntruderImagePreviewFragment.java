@@ -99,7 +99,7 @@ public final class IntruderImagePreviewFragment extends IntruderImagePreviewFrag
         super.onViewCreated(view, savedInstanceState);
         EdgeToEdgeHelper edgeHelper = new EdgeToEdgeHelper(getMActivity());
         edgeHelper.setAppBarLayout(getBinding().appBar);
-        ConstraintLayout constraintLayout = getBinding().constraintContainer;
+        ConstraintLayout constraintLayout = getBinding().container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container");
         edgeHelper.attachContainer(constraintLayout);
         edgeHelper.applyInsets();
