@@ -5,6 +5,9 @@ package attrs;
  * position of one attribute within the set whose name it starts with.
  */
 public abstract class AttributeIds {
+    /** ShimmerTextView's highlight colour (attribute reflectionColor, read at position 0). */
+    public static final int[] shimmerAttrs = new int[]{com.bravovan.screenlock.ios.keypad.timepassword.R.attr.reflectionColor};
+
 
     /**
      * Every set keeps its ids in ascending order. A new id has to go in at its sorted place, and

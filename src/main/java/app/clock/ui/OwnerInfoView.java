@@ -4,8 +4,8 @@ import app.ui.binding.KeypadScreenBinding;
 
 import app.edgeinsets.ImageUtils;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,8 +29,16 @@ public final class OwnerInfoView extends ComponentFrameLayoutBase {
     private ClockLayout clockLayout;
 
     // Bits of defaultsMask select the default value for the attribute set (2) and the style (4).
-    public OwnerInfoView(Context context, AttributeSet attributeSet, int i, int defaultsMask, ConstructorMarker marker) {
+    public OwnerInfoView(Context context, AttributeSet attributeSet, int i, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : i);
+    }
+
+    public OwnerInfoView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public OwnerInfoView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
     }
 
     public final ClockLayout getClockLayout() {
@@ -38,24 +46,24 @@ public final class OwnerInfoView extends ComponentFrameLayoutBase {
     }
 
     /**
-     * An unset pref is reported through NullChecks instead of being returned.
+     * An unset pref is reported through Intrinsics instead of being returned.
      */
     public final SharedPreferences getPref() {
         SharedPreferences sharedPreferences = this.pref;
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        NullChecks.throwUninitialized("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         return null;
     }
 
     public final void setClockLayout(ClockLayout clockLayout) {
-        NullChecks.checkParameter(clockLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(clockLayout, "<set-?>");
         this.clockLayout = clockLayout;
     }
 
     public final void setPref(SharedPreferences sharedPreferences) {
-        NullChecks.checkParameter(sharedPreferences, "<set-?>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
         this.pref = sharedPreferences;
     }
 
@@ -63,13 +71,13 @@ public final class OwnerInfoView extends ComponentFrameLayoutBase {
         // The super constructor runs inject(), which must have set pref before the getPref() calls
         // below.
         super(context, attributeSet, i);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // attachToRoot is true, so the inflated views become children of this layout.
         KeypadScreenBinding inflate = KeypadScreenBinding.inflate(LayoutInflater.from(context), this, true);
-        NullChecks.checkExpression(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflate;
         ClockLayout clockLayout = this.binding.clock;
-        NullChecks.checkExpression(clockLayout, "binding.clock");
+        Intrinsics.checkNotNullExpressionValue(clockLayout, "binding.clock");
         this.clockLayout = clockLayout;
         Color.parseColor(getPref().getString("clock_text_color", "#ffffff"));
         String ownerPhotoUrl = getPref().getString("my_image_url", "");
@@ -98,9 +106,9 @@ public final class OwnerInfoView extends ComponentFrameLayoutBase {
             }
         }
         View view = this.binding.content;
-        NullChecks.checkExpression(view, "binding.content");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.content");
         ImageView imageView = this.binding.ivOwnerImage;
-        NullChecks.checkExpression(imageView, "binding.ivOwnerImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivOwnerImage");
         // The photo container is shown only for a non-empty URL; otherwise it is GONE.
         if (!TextUtils.isEmpty(ownerPhotoUrl)) {
             view.setVisibility(0);
@@ -112,10 +120,10 @@ public final class OwnerInfoView extends ComponentFrameLayoutBase {
         // A stored slide text takes priority over the resource string. The "> " prefix is added on
         // display and not saved.
         String string = getPref().getString("slide_text", getResources().getString(2132017530));
-        NullChecks.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         textView.setText("> " + string);
         Shimmer shimmer = new Shimmer();
-        shimmer.setTarget(this.binding.shimmerText);
+        shimmer.start(this.binding.shimmerText);
         shimmer.setDuration(1500L);
         this.clockLayout.refresh();
     }

@@ -19,14 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 /** Every view binding inflates its own layout and finds each view it binds there. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBindingLayoutTest {
-    // Left out for now: KeypadScreenBinding, LockScreenBinding (their views need Hilt injection at
-    // inflation, until the DI joins); FragmentHostBinding (its NavHostFragment needs an activity and the
+    // Left out for now: KeypadScreenBinding (its ClockLayout needs Hilt injection at inflation,
+    // until the DI joins); FragmentHostBinding (its NavHostFragment needs an activity and the
     // graph's fragments, until HomeActivity joins).
     private static final Class<?>[] BINDINGS = {
         AdSettingsBinding.class, AppBarButtonBinding.class, ConstraintImageBinding.class,
         ConstraintTextBinding.class, DialogVaultBinding.class,
         FrameItemBinding.class, ImageHeaderBinding.class, ImageOnlyBinding.class,
         ImageToolbarBinding.class, InputDialogBinding.class, KeypadGridBinding.class,
+        ListScreenBinding.class, LockScreenBinding.class,
         NativeAdBinding.class, PagerLayoutBinding.class, PagerScreenBinding.class,
         ProgressBinding2.class, RatingItemBinding.class, RecyclerListBinding.class,
         SettingsSwitchBinding.class, SpinnerFormBinding.class, SwitchDetailBinding.class,

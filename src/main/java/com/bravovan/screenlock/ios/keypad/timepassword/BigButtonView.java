@@ -17,7 +17,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
+
 import app.edgeinsets.ImageUtils;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Keypad button whose layout, visible views and image depend on the theme. Changing the theme
@@ -45,7 +51,7 @@ public class BigButtonView extends FrameLayout {
 
     public BigButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        prefs = i0.b_2.a(context);
+        prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // The theme is read once here, so a later change to the pref takes effect only through
         // setTheme.
         theme = prefs.getInt("theme", 0);
@@ -240,28 +246,28 @@ public class BigButtonView extends FrameLayout {
 
         // The time-based signature makes Glide reload the image instead of using its cache
         com.bumptech.glide.Glide.with(this)
-                .j()
-                .H0(url)
-                .b0(placeholderRes)
-                .i(placeholderRes)
-                .i0(new t2.d_2(String.valueOf(System.currentTimeMillis())))
-                .y0(new r2.c_2() {
+                .asBitmap()
+                .load(url)
+                .placeholder(placeholderRes)
+                .error(placeholderRes)
+                .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
+                .into(new CustomTarget<Bitmap>() {
             @Override
-            public void a(Object obj, s2.b_2 transition) {
-                onBitmapReady((Bitmap) obj, transition);
+            public void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
+                onBitmapReady(obj, transition);
             }
 
-            public void onBitmapReady(Bitmap bitmap, s2.b_2 transition) {
+            public void onBitmapReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 BigButtonView.this.applyThemeEffect(bitmap, imgView);
             }
 
             @Override
-            public void c(Drawable drawable) {
+            public void onLoadCleared(Drawable drawable) {
                 applyThemeEffect(placeholderBitmap, imgView);
             }
 
             @Override
-            public void g(Drawable drawable) {
+            public void onLoadFailed(Drawable drawable) {
                 applyThemeEffect(placeholderBitmap, imgView);
             }
         });

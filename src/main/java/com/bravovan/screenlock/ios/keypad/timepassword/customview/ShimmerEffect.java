@@ -1,6 +1,6 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.customview;
 
-import app.attrs.StyleableAttrs;
+import attrs.AttributeIds;
 
 import android.content.res.TypedArray;
 import android.graphics.LinearGradient;
@@ -39,7 +39,7 @@ public class ShimmerEffect {
         // Defaults to -1 (opaque white) when there is no attribute set or reading fails.
         this.centerColor = -1;
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = this.view.getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.shimmerAttrs, 0, 0);
+            TypedArray obtainStyledAttributes = this.view.getContext().obtainStyledAttributes(attributeSet, AttributeIds.shimmerAttrs, 0, 0);
             if (obtainStyledAttributes != null) {
                 try {
                     this.centerColor = obtainStyledAttributes.getColor(0, -1);

@@ -1,6 +1,6 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.customview;
 
-import L6.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -26,7 +26,7 @@ public final class SquareLayout extends RelativeLayout {
         super(context, attributeSet, defStyleAttr);
     }
 
-    public SquareLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g_2 defaultMarker) {
+    public SquareLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultMarker) {
         // Mask bit 2 replaces the attribute set with null and bit 4 replaces defStyleAttr with 0.
         // The last argument is ignored.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
