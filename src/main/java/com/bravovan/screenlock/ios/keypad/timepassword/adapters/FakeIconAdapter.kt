@@ -113,7 +113,7 @@ class FakeIconAdapter : RecyclerView.Adapter<FakeIconAdapter.FakeIconViewHolder>
             if (position == 0) {
                 viewHolder.enableAlias("SplashScreenActivity")
             } else {
-                viewHolder.enableAlias(labels[viewHolder.j()])
+                viewHolder.enableAlias(labels[viewHolder.bindingAdapterPosition])
             }
             // Rebinds every row so the check mark moves off the previous choice.
             this@FakeIconAdapter.notifyDataSetChanged()
