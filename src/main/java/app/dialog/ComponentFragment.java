@@ -1,10 +1,11 @@
 package app.dialog;
 
-import S5.a_2;
-import W5.g_2;
-import Y5.c_2;
-import Y5.d_2;
-import Y5.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,16 +20,16 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for dialogs that need injection. Context, component manager and injection are each set up
  * at most once per instance.
  */
-public abstract class ComponentFragment extends DialogFragment implements c_2 {
+public abstract class ComponentFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
     private boolean contextInjected;
 
     /**
-     * volatile so the double-checked read in getComponentManager sees a fully built manager.
+     * volatile so the double-checked read in componentManager sees a fully built manager.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -42,12 +43,13 @@ public abstract class ComponentFragment extends DialogFragment implements c_2 {
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.c(super.getContext(), this);
-            contextInjected = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final g_2 getComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking so the manager is created only once
         if(componentManager == null) {
             synchronized (componentLock) {
@@ -59,8 +61,8 @@ public abstract class ComponentFragment extends DialogFragment implements c_2 {
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -68,13 +70,13 @@ public abstract class ComponentFragment extends DialogFragment implements c_2 {
         // never injects again, even if inject threw.
         if (!injected) {
             injected = true;
-            ((ComponentInjector) b()).inject((PasswordDialogFragment) e_2.a(this));
+            ((ComponentInjector) generatedComponent()).inject((PasswordDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -89,7 +91,7 @@ public abstract class ComponentFragment extends DialogFragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return V5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,18 +104,18 @@ public abstract class ComponentFragment extends DialogFragment implements c_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        inflater = inflater.cloneInContext(g_2.d(inflater, this));
+        inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // A repeat attach must match this activity via g_2.e on the existing wrapper; on the first
+        // A repeat attach must match this activity via findActivity on the existing wrapper; on the first
         // attach the wrapper is still null and the check passes.
         ContextWrapper wrapper = contextWrapper;
-        d_2.d(
-                wrapper == null || g_2.e(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Yes/no dialog. The confirm callback is optional and is set from outside.
@@ -38,26 +38,26 @@ public final class ConfirmDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        b_2 builder;
+        MaterialAlertDialogBuilder builder;
         FragmentActivity activity = getActivity();
         AlertDialog dialog = null;
         // With no activity, no dialog is built and creation fails with IllegalStateException
         // instead of returning null.
         if (activity != null) {
-            builder = new b_2(activity);
+            builder = new MaterialAlertDialogBuilder(activity);
             final ConfirmDialogFragment confirmDialogFragment = this;
-            builder.g(2132017469).n(2132017185, new DialogInterface.OnClickListener() { 
+            builder.setMessage(2132017469).setPositiveButton(2132017185, new DialogInterface.OnClickListener() { 
                 @Override 
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     ConfirmDialogFragment.onConfirmClick(confirmDialogFragment, dialogInterface, i);
                 }
-            }).i(2132017265, new DialogInterface.OnClickListener() { 
+            }).setNegativeButton(2132017265, new DialogInterface.OnClickListener() { 
                 @Override 
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     ConfirmDialogFragment.onCancelClick(dialogInterface, i);
                 }
             });
-            dialog = builder.a();
+            dialog = builder.create();
         }
         AlertDialog result = dialog;
         if (result == null) {

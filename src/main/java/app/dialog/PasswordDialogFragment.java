@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import b4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.bravovan.screenlock.ios.keypad.timepassword.viewmodels.MainViewModel;
 
@@ -47,27 +47,27 @@ public final class PasswordDialogFragment extends ComponentFragment {
         if (supplier != null) {
             supplier.invoke();
         }
-        passwordDialogFragment.D();
+        passwordDialogFragment.dismiss();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        b_2 builder;
+        MaterialAlertDialogBuilder builder;
         FragmentActivity activity = getActivity();
         AlertDialog dialog = null;
         if (activity != null) {
-            builder = new b_2(activity);
-            builder.r(2132017445);
+            builder = new MaterialAlertDialogBuilder(activity);
+            builder.setTitle(2132017445);
             final PasswordDialogFragment passwordDialogFragment = this;
             // The hint is read once, when the dialog is built. This forces the view model, so the
             // fragment must be attached by then.
-            builder.E(getViewModel().getPasscodeHint()).n(2132017462, new DialogInterface.OnClickListener() { 
+            builder.setMessage(getViewModel().getPasscodeHint()).setPositiveButton(2132017462, new DialogInterface.OnClickListener() { 
                 @Override 
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     PasswordDialogFragment.onConfirmClick(passwordDialogFragment, dialogInterface, i);
                 }
             });
-            dialog = builder.a();
+            dialog = builder.create();
         }
         AlertDialog result = dialog;
         if (result == null) {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Star rating dialog. The callback receives 2 or 3, depending on the action button's label.
@@ -40,7 +40,7 @@ public final class RatingDialogFragment extends DialogFragment {
             resultCallback.invoke(i);
         }
         // D() runs even when no callback is set.
-        ratingDialogFragment.D();
+        ratingDialogFragment.dismiss();
     }
 
     private static final void onRatingChanged(RatingDialogFragment ratingDialogFragment, RatingBar ratingBar, float f, boolean z) {
@@ -127,13 +127,13 @@ public final class RatingDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        b_2 builder;
+        MaterialAlertDialogBuilder builder;
         AlertDialog created;
         FragmentActivity activity = getActivity();
         AlertDialog dialog = null;
 
         if (activity != null) {
-            builder = new b_2(activity);
+            builder = new MaterialAlertDialogBuilder(activity);
             RatingItemBinding inflate = RatingItemBinding.inflate(getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
             final RatingDialogFragment ratingDialogFragment = this;
@@ -152,8 +152,8 @@ public final class RatingDialogFragment extends DialogFragment {
             // Set before the dialog is returned, so user rating events, which come after it is
             // shown, find the binding set.
             this.binding = inflate;
-            builder.u(inflate.getRoot());
-            created = builder.a();
+            builder.setView(inflate.getRoot());
+            created = builder.create();
             Intrinsics.checkNotNullExpressionValue(created, "builder.create()");
         } else {
             created = null;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.bravovan.screenlock.ios.keypad.timepassword.SelfieIntruderSettingsActivity;
 
@@ -29,7 +29,7 @@ public final class SelfieIntruderDialogFragment extends DialogFragment {
         intent.setFlags(268435456);
         selfieIntruderDialogFragment.startActivity(intent);
         // The activity is started before D() is called.
-        selfieIntruderDialogFragment.D();
+        selfieIntruderDialogFragment.dismiss();
     }
 
     private static final void onCancelClick(DialogInterface dialogInterface, int i) {
@@ -38,25 +38,25 @@ public final class SelfieIntruderDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        b_2 builder;
+        MaterialAlertDialogBuilder builder;
         AlertDialog dialog;
         final FragmentActivity activity = getActivity();
         if (activity != null) {
-            builder = new b_2(activity);
-            builder.r(2132017322).g(2132017321);
+            builder = new MaterialAlertDialogBuilder(activity);
+            builder.setTitle(2132017322).setMessage(2132017321);
             final SelfieIntruderDialogFragment selfieIntruderDialogFragment = this;
-            builder.n(2132017226, new DialogInterface.OnClickListener() { 
+            builder.setPositiveButton(2132017226, new DialogInterface.OnClickListener() { 
                 @Override 
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     SelfieIntruderDialogFragment.onOpenSettingsClick(activity, selfieIntruderDialogFragment, dialogInterface, i);
                 }
-            }).i(2132017216, new DialogInterface.OnClickListener() { 
+            }).setNegativeButton(2132017216, new DialogInterface.OnClickListener() { 
                 @Override 
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     SelfieIntruderDialogFragment.onCancelClick(dialogInterface, i);
                 }
             });
-            dialog = builder.a();
+            dialog = builder.create();
             Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         } else {
             dialog = null;

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Text-entry dialog using its layout's own buttons. An entry must be at least 5 characters after
@@ -53,26 +53,26 @@ public final class SlideDialogFragment extends DialogFragment {
             FragmentActivity activity = slideDialogFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             MessageUtils.show(activity, 2132017220);
-            slideDialogFragment.D();
+            slideDialogFragment.dismiss();
         }
     }
 
     private static final void onCancelClick(SlideDialogFragment slideDialogFragment, View view) {
         Intrinsics.checkNotNullParameter(slideDialogFragment, "this$0");
-        slideDialogFragment.D();
+        slideDialogFragment.dismiss();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        b_2 builder;
+        MaterialAlertDialogBuilder builder;
         FragmentActivity activity = getActivity();
         AlertDialog dialog = null;
         if (activity != null) {
-            builder = new b_2(activity);
+            builder = new MaterialAlertDialogBuilder(activity);
             // Inflated with a null parent because the builder takes the root view below.
             InputDialogBinding inflate = InputDialogBinding.inflate(getLayoutInflater(), null, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, null, false)");
-            builder.u(inflate.getRoot());
+            builder.setView(inflate.getRoot());
             AppCompatEditText appCompatEditText = inflate.etSlideText;
             Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.etSlideText");
             final SlideDialogFragment slideDialogFragment = this;
@@ -88,7 +88,7 @@ public final class SlideDialogFragment extends DialogFragment {
                     SlideDialogFragment.onCancelClick(slideDialogFragment, view);
                 }
             });
-            dialog = builder.a();
+            dialog = builder.create();
         }
         AlertDialog result = dialog;
         if (result == null) {

@@ -1,7 +1,8 @@
 package app.edgeinsets;
 
-import Q2.h_2;
-import Q2.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -15,9 +16,9 @@ public final class AdBannerHelper {
   private AdBannerHelper() {}
 
   /**
-   * Converts the container width to dp for h_2.a.
+   * Converts the container width to dp for the adaptive banner size.
    */
-  private final h_2 getAdSize(FrameLayout adContainer, WindowManager windowManager) {
+  private final AdSize getAdSize(FrameLayout adContainer, WindowManager windowManager) {
     Display display = windowManager.getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
     display.getMetrics(outMetrics);
@@ -34,18 +35,18 @@ public final class AdBannerHelper {
     // Width in dp, truncated: 1080 px at density 2.625 gives 411.
     int adWidth = (int) (adWidthPixels / density);
 
-    h_2 adSize = h_2.a(adContainer.getContext(), adWidth);
+    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(adContainer.getContext(), adWidth);
     return adSize;
   }
 
   public final void loadBanner(WindowManager windowManager, FrameLayout bannerAdContainer) {
-    Q2.k_2 adView = new i_2(bannerAdContainer.getContext());
+    AdView adView = new AdView(bannerAdContainer.getContext());
     // The size is set before the ad request is made and before the view is added.
     adView.setAdSize(instance.getAdSize(bannerAdContainer, windowManager));
 
     adView.setAdUnitId(bannerAdContainer.getContext().getString(2132017182));
-    Q2.g_2 adRequest = new Q2.g_2.a_2().g();
-    adView.b(adRequest);
+    AdRequest adRequest = new AdRequest.Builder().build();
+    adView.loadAd(adRequest);
 
     // Add the ad view to the ad container.
     bannerAdContainer.addView(adView);

@@ -2,21 +2,28 @@ package app.edgeinsets;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
 /** Gathers user consent and exposes the resulting consent state. */
 public final class ConsentManager {
   private final Activity activity;
 
-  private final q4.c_2 consentInformation;
+  private final ConsentInformation consentInformation;
 
   public interface GatheringCompleteListener {
-    void onComplete(q4.e_2 consentError);
+    void onComplete(FormError consentError);
   }
 
   public ConsentManager(Activity activity) {
     this.activity = activity;
     // The consent information object is fetched once here and kept for the lifetime of this
     // manager.
-    q4.c_2 consentInformation = q4.f_2.a(activity);
+    ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
     this.consentInformation = consentInformation;
   }
 
@@ -25,17 +32,17 @@ public final class ConsentManager {
    * state.
    */
   private static final void loadConsentForm(ConsentManager manager, GatheringCompleteListener onConsentGatheringCompleteListener) {
-    q4.f_2.b(manager.activity, consentError -> onConsentFormLoaded(onConsentGatheringCompleteListener, consentError));
+    UserMessagingPlatform.loadAndShowConsentFormIfRequired(manager.activity, consentError -> onConsentFormLoaded(onConsentGatheringCompleteListener, consentError));
   }
 
   private static final void onConsentFormLoaded(
       final GatheringCompleteListener onConsentGatheringCompleteListener,
-      q4.e_2 consentError) {
+      FormError consentError) {
     // Consent has been gathered.
     onConsentGatheringCompleteListener.onComplete(consentError);
   }
 
-  private static final void onConsentInfoUpdated(GatheringCompleteListener onConsentGatheringCompleteListener, q4.e_2 consentError) {
+  private static final void onConsentInfoUpdated(GatheringCompleteListener onConsentGatheringCompleteListener, FormError consentError) {
     onConsentGatheringCompleteListener.onComplete(consentError);
   }
 
@@ -46,16 +53,16 @@ public final class ConsentManager {
    */
   public final void gatherConsent(GatheringCompleteListener onConsentGatheringCompleteListener) {
     // Debug settings with a placeholder test device id.
-    q4.a_2 debugSettings =
-        new q4.a_2.a_3(activity)
-            .a("TEST-DEVICE-HASHED-ID")
-            .b();
-    q4.d_2 params =
-        new q4.d_2.a_2().b(
+    ConsentDebugSettings debugSettings =
+        new ConsentDebugSettings.Builder(activity)
+            .addTestDeviceHashedId("TEST-DEVICE-HASHED-ID")
+            .build();
+    ConsentRequestParameters params =
+        new ConsentRequestParameters.Builder().setConsentDebugSettings(
                 debugSettings)
-            .a();
+            .build();
     ConsentManager self = this;
-    consentInformation.a(
+    consentInformation.requestConsentInfoUpdate(
         activity,
         params,
         () -> loadConsentForm(self, onConsentGatheringCompleteListener),
@@ -65,17 +72,17 @@ public final class ConsentManager {
   }
 
   public final boolean canRequestAds() {
-    return consentInformation.c();
+    return consentInformation.canRequestAds();
   }
 
   public final boolean isConsentRequired() {
-    return consentInformation.b() == q4.c_2.c_3.REQUIRED;
+    return consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED;
   }
 
   /**
    * Uses the activity argument, not the one given to the constructor.
    */
-  public final void showPrivacyOptionsForm(Activity activity, q4.b_2.a_2 onConsentFormDismissedListener) {
-    q4.f_2.c(activity, onConsentFormDismissedListener);
+  public final void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener) {
+    UserMessagingPlatform.showPrivacyOptionsForm(activity, onConsentFormDismissedListener);
   }
 }

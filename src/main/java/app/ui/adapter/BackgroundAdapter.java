@@ -1,8 +1,8 @@
 package app.ui.adapter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.binding.ImageLayoutBinding;
+import app.ui.binding.ImageOnlyBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,17 +22,17 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
     private final List backgrounds;
 
     public BackgroundAdapter(List bgs) {
-        Checks.checkParameter(bgs, "bgs");
+        Intrinsics.checkNotNullParameter(bgs, "bgs");
         this.backgrounds = bgs;
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
-        private final ImageLayoutBinding binding;
+        private final ImageOnlyBinding binding;
 
-        public ViewHolder(ImageLayoutBinding imageLayoutBinding) {
-            super(imageLayoutBinding.getRoot());
-            Checks.checkParameter(imageLayoutBinding, "binding");
-            this.binding = imageLayoutBinding;
+        public ViewHolder(ImageOnlyBinding imageOnlyBinding) {
+            super(imageOnlyBinding.getRoot());
+            Intrinsics.checkNotNullParameter(imageOnlyBinding, "binding");
+            this.binding = imageOnlyBinding;
         }
 
         /**
@@ -41,7 +41,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
         public final void bind(int i) {
             ImageView imageView = this.binding.imageView;
             BackgroundAdapter backgroundAdapter = BackgroundAdapter.this;
-            Checks.checkExpression(imageView, "bindView$lambda$0");
+            Intrinsics.checkNotNullExpressionValue(imageView, "bindView$lambda$0");
             // Entries are asset paths relative to "bg/", e.g. "sea.jpg" loads "bg/sea.jpg". Their
             // string form is used, so each element's toString must give the file name.
             ViewExtensions.loadAssetImage(imageView, "bg/" + backgroundAdapter.backgrounds.get(i));
@@ -59,16 +59,16 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
     }
 
     public void bindViewHolder(ViewHolder viewHolder, int i) {
-        Checks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bind(i);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        ImageLayoutBinding imageLayoutBindingInflate = ImageLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Checks.checkExpression(imageLayoutBindingInflate, "inflate(LayoutInflater.f….context), parent, false)");
-        return new ViewHolder(imageLayoutBindingInflate);
+        ImageOnlyBinding imageOnlyBindingInflate = ImageOnlyBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(imageOnlyBindingInflate, "inflate(LayoutInflater.f….context), parent, false)");
+        return new ViewHolder(imageOnlyBindingInflate);
     }
 }

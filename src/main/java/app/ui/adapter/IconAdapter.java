@@ -1,8 +1,8 @@
 package app.ui.adapter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.FrameItemBinding;
 
@@ -29,23 +29,23 @@ public final class IconAdapter extends RecyclerView.Adapter {
         // "Default" is matched case-insensitively and maps to SplashScreenActivity. Every other
         // name is its own component suffix, e.g. "<package>.Clock".
         for (String str : this.names) {
-            if (StringUtils.equals("default", str, true)) {
+            if (StringsKt.equals("default", str, true)) {
                 str = "SplashScreenActivity";
             }
             PackageManager packageManager = this.packageManager;
             String str2 = null;
             if (packageManager == null) {
-                Checks.throwUninitialized("packageManager");
+                Intrinsics.throwUninitializedPropertyAccessException("packageManager");
                 packageManager = null;
             }
             String packageName = this.packageName;
             if (packageName == null) {
-                Checks.throwUninitialized("packageName");
+                Intrinsics.throwUninitializedPropertyAccessException("packageName");
                 packageName = null;
             }
             String packageName2 = this.packageName;
             if (packageName2 == null) {
-                Checks.throwUninitialized("packageName");
+                Intrinsics.throwUninitializedPropertyAccessException("packageName");
             } else {
                 str2 = packageName2;
             }
@@ -65,7 +65,7 @@ public final class IconAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(FrameItemBinding frameItemBinding) {
             super(frameItemBinding.getRoot());
-            Checks.checkParameter(frameItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(frameItemBinding, "binding");
             this.binding = frameItemBinding;
         }
 
@@ -79,17 +79,17 @@ public final class IconAdapter extends RecyclerView.Adapter {
             PackageManager iconAdapter = IconAdapter.this.packageManager;
             String iconAdapter2 = null;
             if (iconAdapter == null) {
-                Checks.throwUninitialized("packageManager");
+                Intrinsics.throwUninitializedPropertyAccessException("packageManager");
                 iconAdapter = null;
             }
             String packageName = IconAdapter.this.packageName;
             if (packageName == null) {
-                Checks.throwUninitialized("packageName");
+                Intrinsics.throwUninitializedPropertyAccessException("packageName");
                 packageName = null;
             }
             String packageName2 = IconAdapter.this.packageName;
             if (packageName2 == null) {
-                Checks.throwUninitialized("packageName");
+                Intrinsics.throwUninitializedPropertyAccessException("packageName");
             } else {
                 iconAdapter2 = packageName2;
             }
@@ -106,20 +106,20 @@ public final class IconAdapter extends RecyclerView.Adapter {
             String str = IconAdapter.this.getNames()[i];
             boolean z = true;
             String str2 = null;
-            if (StringUtils.equals(str, "Default", true)) {
+            if (StringsKt.equals(str, "Default", true)) {
                 PackageManager iconAdapter = IconAdapter.this.packageManager;
                 if (iconAdapter == null) {
-                    Checks.throwUninitialized("packageManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("packageManager");
                     iconAdapter = null;
                 }
                 String packageName = IconAdapter.this.packageName;
                 if (packageName == null) {
-                    Checks.throwUninitialized("packageName");
+                    Intrinsics.throwUninitializedPropertyAccessException("packageName");
                     packageName = null;
                 }
                 String packageName2 = IconAdapter.this.packageName;
                 if (packageName2 == null) {
-                    Checks.throwUninitialized("packageName");
+                    Intrinsics.throwUninitializedPropertyAccessException("packageName");
                 } else {
                     str2 = packageName2;
                 }
@@ -133,17 +133,17 @@ public final class IconAdapter extends RecyclerView.Adapter {
             } else {
                 PackageManager iconAdapter2 = IconAdapter.this.packageManager;
                 if (iconAdapter2 == null) {
-                    Checks.throwUninitialized("packageManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("packageManager");
                     iconAdapter2 = null;
                 }
                 String packageName = IconAdapter.this.packageName;
                 if (packageName == null) {
-                    Checks.throwUninitialized("packageName");
+                    Intrinsics.throwUninitializedPropertyAccessException("packageName");
                     packageName = null;
                 }
                 String packageName2 = IconAdapter.this.packageName;
                 if (packageName2 == null) {
-                    Checks.throwUninitialized("packageName");
+                    Intrinsics.throwUninitializedPropertyAccessException("packageName");
                 } else {
                     str2 = packageName2;
                 }
@@ -160,8 +160,8 @@ public final class IconAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onItemClicked(IconAdapter iconAdapter, ViewHolder viewHolder, int i, View view) {
-            Checks.checkParameter(iconAdapter, "this$0");
-            Checks.checkParameter(viewHolder, "this$1");
+            Intrinsics.checkNotNullParameter(iconAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder, "this$1");
             // The order matters: disable every option first, then enable the chosen one. The
             // reverse would leave nothing enabled.
             iconAdapter.applyAliases();
@@ -209,22 +209,22 @@ public final class IconAdapter extends RecyclerView.Adapter {
     }
 
     public void bindViewHolder(ViewHolder viewHolder, int i) {
-        Checks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bind(i);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Cached for the whole adapter so the holder methods can build component names.
         PackageManager packageManager = viewGroup.getContext().getPackageManager();
-        Checks.checkExpression(packageManager, "parent.context.packageManager");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "parent.context.packageManager");
         this.packageManager = packageManager;
         String packageName = viewGroup.getContext().getPackageName();
-        Checks.checkExpression(packageName, "parent.context.packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "parent.context.packageName");
         this.packageName = packageName;
         FrameItemBinding frameItemBindingInflate = FrameItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Checks.checkExpression(frameItemBindingInflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(frameItemBindingInflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
         return new ViewHolder(frameItemBindingInflate);
     }
 

@@ -1,8 +1,9 @@
 package app.ui.adapter;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.BlurBinding;
 
@@ -17,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * onItemClick.
  */
 public final class PasswordAdapter extends RecyclerView.Adapter {
-    private final Callback onItemClick;
+    private final Function1<Integer, Unit> onItemClick;
 
-    public PasswordAdapter(Callback onItemClick) {
-        Checks.checkParameter(onItemClick, "onItemClick");
+    public PasswordAdapter(Function1<Integer, Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;
     }
 
@@ -29,7 +30,7 @@ public final class PasswordAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(BlurBinding blurBinding) {
             super(blurBinding.getRoot());
-            Checks.checkParameter(blurBinding, "v");
+            Intrinsics.checkNotNullParameter(blurBinding, "v");
             this.binding = blurBinding;
         }
 
@@ -51,7 +52,7 @@ public final class PasswordAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onItemClicked(PasswordAdapter passwordAdapter, int i, View view) {
-            Checks.checkParameter(passwordAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(passwordAdapter, "this$0");
             passwordAdapter.getOnItemClick().invoke(i);
         }
     }
@@ -67,20 +68,20 @@ public final class PasswordAdapter extends RecyclerView.Adapter {
         bindViewHolder((ViewHolder) holder, i);
     }
 
-    public final Callback getOnItemClick() {
+    public final Function1<Integer, Unit> getOnItemClick() {
         return this.onItemClick;
     }
 
     public void bindViewHolder(ViewHolder viewHolder, int i) {
-        Checks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bind(i);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BlurBinding blurBindingInflate = BlurBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Checks.checkExpression(blurBindingInflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(blurBindingInflate, "inflate(\n               …      false\n            )");
         return new ViewHolder(blurBindingInflate);
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.adapter;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ClockBinding;
 
@@ -13,14 +14,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ScreenAdapter extends RecyclerView.Adapter {
-    private final Callback onItemClick;
+    private final Function1<Integer, Unit> onItemClick;
     /**
      * Fixed at 9, so positions 0 to 8 double as style indexes for applyStyle.
      */
     private final int itemCount = 9;
 
-    public ScreenAdapter(Callback onItemClick) {
-        Checks.checkParameter(onItemClick, "onItemClick");
+    public ScreenAdapter(Function1<Integer, Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;
     }
 
@@ -29,7 +30,7 @@ public final class ScreenAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(ClockBinding clockBinding) {
             super(clockBinding.getRoot());
-            Checks.checkParameter(clockBinding, "binding");
+            Intrinsics.checkNotNullParameter(clockBinding, "binding");
             this.binding = clockBinding;
         }
 
@@ -49,7 +50,7 @@ public final class ScreenAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onItemClicked(ScreenAdapter adapter, int i, View view) {
-            Checks.checkParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             adapter.getOnItemClick().invoke(i);
         }
     }
@@ -64,22 +65,22 @@ public final class ScreenAdapter extends RecyclerView.Adapter {
         bindViewHolder((ViewHolder) holder, i);
     }
 
-    public final Callback getOnItemClick() {
+    public final Function1<Integer, Unit> getOnItemClick() {
         return this.onItemClick;
     }
 
     public void bindViewHolder(ViewHolder viewHolder, int i) {
-        Checks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bind(i);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself. The viewType is
         // ignored, so there is one layout.
         ClockBinding clockBindingInflate = ClockBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Checks.checkExpression(clockBindingInflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(clockBindingInflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
         return new ViewHolder(clockBindingInflate);
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.adapter;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FrameTextBinding;
 
@@ -17,7 +18,7 @@ import app.edgeinsets.ImageUtils;
 public final class StyleAdapter extends RecyclerView.Adapter {
     private final String[] styles;
     private int selectedIndex;
-    private final Callback onItemClick;
+    private final Function1<Integer, Unit> onItemClick;
     /**
      * Raw pixels until the first onCreateViewHolder replaces it with 10dp converted to pixels.
      */
@@ -27,9 +28,9 @@ public final class StyleAdapter extends RecyclerView.Adapter {
      * i is the initially selected position. A value outside 0..styles.length-1 leaves no item
      * highlighted.
      */
-    public StyleAdapter(String[] strArr, int i, Callback onItemClick) {
-        Checks.checkParameter(strArr, "styles");
-        Checks.checkParameter(onItemClick, "onItemClick");
+    public StyleAdapter(String[] strArr, int i, Function1<Integer, Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter(strArr, "styles");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.styles = strArr;
         this.selectedIndex = i;
         this.onItemClick = onItemClick;
@@ -40,7 +41,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(FrameTextBinding frameTextBinding) {
             super(frameTextBinding.getRoot());
-            Checks.checkParameter(frameTextBinding, "v");
+            Intrinsics.checkNotNullParameter(frameTextBinding, "v");
             this.binding = frameTextBinding;
         }
 
@@ -49,7 +50,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
          * selected item notifies the same row twice.
          */
         private static final void onItemClicked(StyleAdapter styleAdapter, int i, View view) {
-            Checks.checkParameter(styleAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(styleAdapter, "this$0");
             int i2 = styleAdapter.selectedIndex;
             styleAdapter.selectedIndex = i;
             styleAdapter.notifyItemChanged(styleAdapter.selectedIndex);
@@ -79,16 +80,16 @@ public final class StyleAdapter extends RecyclerView.Adapter {
     }
 
     public void bindViewHolder(ViewHolder viewHolder, int i) {
-        Checks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bind(i);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         this.padding = ImageUtils.dpToPx(viewGroup.getContext(), 10);
         FrameTextBinding frameTextBindingInflate = FrameTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Checks.checkExpression(frameTextBindingInflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(frameTextBindingInflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
         return new ViewHolder(frameTextBindingInflate);
     }
 

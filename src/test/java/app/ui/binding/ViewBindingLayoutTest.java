@@ -19,19 +19,19 @@ import org.robolectric.RuntimeEnvironment;
 /** Every view binding inflates its own layout and finds each view it binds there. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBindingLayoutTest {
-    // Left out for now: KeypadScreenBinding (its ClockLayout needs Hilt injection at inflation,
-    // until the DI joins); FragmentHostBinding (its NavHostFragment needs an activity and the
+    // Left out for now: KeypadScreenBinding, ClockBinding (their ClockLayout needs Hilt injection at
+    // inflation, until the DI joins); FragmentHostBinding (its NavHostFragment needs an activity and the
     // graph's fragments, until HomeActivity joins).
     private static final Class<?>[] BINDINGS = {
-        AdSettingsBinding.class, AppBarButtonBinding.class, ConstraintImageBinding.class,
+        AdSettingsBinding.class, AppBarButtonBinding.class, BlurBinding.class, ConstraintImageBinding.class,
         ConstraintTextBinding.class, DialogVaultBinding.class,
-        FrameItemBinding.class, ImageHeaderBinding.class, ImageOnlyBinding.class,
+        FrameItemBinding.class, FrameTextBinding.class, ImageHeaderBinding.class, ImageOnlyBinding.class,
         ImageToolbarBinding.class, InputDialogBinding.class, KeypadGridBinding.class,
-        ListScreenBinding.class, LockScreenBinding.class,
+        ListBinding.class, ListScreenBinding.class, LockScreenBinding.class, MainActivityBinding.class,
         NativeAdBinding.class, PagerLayoutBinding.class, PagerScreenBinding.class,
         ProgressBinding2.class, RatingItemBinding.class, RecyclerListBinding.class,
-        SettingsSwitchBinding.class, SpinnerFormBinding.class, SwitchDetailBinding.class,
-        ViewPagerBinding.class, WallpaperPagerBinding.class,
+        SettingsBinding.class, SettingsSwitchBinding.class, SpinnerFormBinding.class, SwitchDetailBinding.class,
+        ThreeTextBinding.class, ViewPagerBinding.class, WallpaperPagerBinding.class, WallpaperSelectionBinding.class,
     };
 
     @Test
