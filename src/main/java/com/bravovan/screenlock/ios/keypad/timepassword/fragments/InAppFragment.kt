@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.carousel.CarouselListener
 import app.edgeinsets.EdgeToEdgeHelper
-import app.edgeinsets.SpacingItemDecoration
+import com.bravovan.screenlock.ios.keypad.timepassword.utils.GridSpacingItemDecoration as SpacingItemDecoration
 import app.review.ReviewItem
 import app.screen.InAppProductAdapter
 import app.screen.InAppViewModel

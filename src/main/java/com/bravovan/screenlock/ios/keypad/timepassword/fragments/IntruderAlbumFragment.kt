@@ -15,7 +15,7 @@ import com.bravovan.screenlock.ios.keypad.timepassword.R
 import app.ui.binding.RecyclerListBinding
 import app.edgeinsets.EdgeToEdgeHelper
 import app.edgeinsets.GlideHelper
-import utils.SpacingItemDecoration
+import com.bravovan.screenlock.ios.keypad.timepassword.utils.GridSpacingItemDecoration as SpacingItemDecoration
 import java.io.File
 
 class IntruderAlbumFragment : IntruderAlbumFragmentBase() {

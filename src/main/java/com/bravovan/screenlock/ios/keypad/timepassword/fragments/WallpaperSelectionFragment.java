@@ -3,7 +3,7 @@ package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
 import app.ui.adapter.AssetWallpaperAdapter;
 import app.ui.binding.WallpaperSelectionBinding;
 import app.edgeinsets.EdgeToEdgeHelper;
-import app.edgeinsets.GridSpacingDecoration;
+import com.bravovan.screenlock.ios.keypad.timepassword.utils.GridSpacingItemDecoration;
 import app.edgeinsets.ThemeColors;
 import app.extensions.MessageUtils;
 
@@ -213,7 +213,7 @@ public final class WallpaperSelectionFragment extends WallpaperSelectionBaseFrag
         );
 
         // Configure RecyclerView as a grid with 2 columns
-        getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(2, 20, true));
+        getBinding().recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 20, true));
         getBinding().recyclerView.setNestedScrollingEnabled(false);
         getBinding().recyclerView.setItemViewCacheSize(20);
 
