@@ -85,12 +85,12 @@ class ColorFragment : ColorFragmentBase(), View.OnClickListener {
     fun applyColor(view: TextView, color: String) {
         // Preference key and event label for the tapped color row
         val (key, label) = when (view.id) {
-            R.id.tvClockColor -> "clock_text_color" to "clock_color"
-            R.id.tvBattery -> "battery_text_color" to "battery_color"
-            R.id.tvMyName -> "my_name_text_color" to "my_name_color"
-            R.id.tvNetwork -> "network_name_text_color" to "network_color"
-            R.id.tvSlidingText -> "sliding_text_color" to "sliding_text_color"
-            R.id.tvKeypad -> "keypad_text_color" to "keypad_text_color"
+            R.id.second_label -> "clock_text_color" to "clock_color"
+            R.id.first_label -> "battery_text_color" to "battery_color"
+            R.id.fourth_label -> "my_name_text_color" to "my_name_color"
+            R.id.fifth_label -> "network_name_text_color" to "network_color"
+            R.id.sixth_label -> "sliding_text_color" to "sliding_text_color"
+            R.id.third_label -> "keypad_text_color" to "keypad_text_color"
             else -> "keypad_text_color" to "keypad_text_color"
         }
         saveColor(view, color, key, label)
@@ -114,3 +114,13 @@ class ColorFragment : ColorFragmentBase(), View.OnClickListener {
         binding = null
     }
 }
+
+// SettingsBinding names its rows as ColorSelectionActivity reads them: first = battery, second = clock, third = keypad,
+// fourth = my name, fifth = network, sixth = sliding text.
+private val SettingsBinding.container get() = contentLayout
+private val SettingsBinding.tvBattery get() = firstLabel
+private val SettingsBinding.tvClockColor get() = secondLabel
+private val SettingsBinding.tvKeypad get() = thirdLabel
+private val SettingsBinding.tvMyName get() = fourthLabel
+private val SettingsBinding.tvNetwork get() = fifthLabel
+private val SettingsBinding.tvSlidingText get() = sixthLabel

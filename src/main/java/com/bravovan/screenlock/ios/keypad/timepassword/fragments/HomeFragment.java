@@ -666,9 +666,9 @@ public final class HomeFragment extends HomeFragmentBase {
         getBinding().row24HourFormat.setOnClickListener(view -> on24HourFormatClick(this, view));
         getBinding().rowReverseModifier.setOnClickListener(view -> onReverseModifierClick(this, view));
         getBinding().quizBanner.setOnClickListener(view -> onQuizBannerClick(this, view));
-        getBinding().layoutMainActions.quizAction.setOnClickListener(view -> onQuizActionClick(this, view));
-        getBinding().layoutMainActions.vaultAction.setOnClickListener(view -> onVaultClick(this, view));
-        getBinding().layoutMainActions.browserAction.setOnClickListener(view -> onBrowserClick(this, view));
+        getBinding().layoutMainActions.row3.setOnClickListener(view -> onQuizActionClick(this, view));
+        getBinding().layoutMainActions.row1.setOnClickListener(view -> onVaultClick(this, view));
+        getBinding().layoutMainActions.row2.setOnClickListener(view -> onBrowserClick(this, view));
         getBinding().rowChangePasscode.setOnClickListener(view -> onChangePasscodeClick(this, view));
         getBinding().rowHideAppIcon.setOnClickListener(view -> onHideAppIconClick(this, view));
         getBinding().rowWallpaper.setOnClickListener(view -> onWallpaperClick(this, view));
