@@ -1,14 +1,13 @@
 package com.bravovan.screenlock.ios.keypad.timepassword;
 
 import app.attrs.ChangePassCodeActivityInjector;
-import app.attrs.BaseColorSelectionActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base of {@link ChangePassCodeActivity} (Hilt_ChangePassCodeActivity): injects it, on context-available, through {@link ChangePassCodeActivityInjector}.
  */
-public abstract class BaseChangePassCodeActivity extends BaseColorSelectionActivity
+public abstract class BaseChangePassCodeActivity extends BaseAdActivity
 {
     private boolean injected = false;
 

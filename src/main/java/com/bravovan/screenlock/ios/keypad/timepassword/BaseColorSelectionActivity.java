@@ -6,7 +6,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of {@link ColorSelectionActivity} (Hilt_ColorSelectionActivity): injects it, on context-available, through {@link ColorSelectionActivityInjector}.
  */
-public abstract class BaseColorSelectionActivity extends app.attrs.BaseColorSelectionActivity
+public abstract class BaseColorSelectionActivity extends BaseAdActivity
 {
     private boolean injected = false;
 

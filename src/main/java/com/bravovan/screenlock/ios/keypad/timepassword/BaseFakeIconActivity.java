@@ -1,14 +1,13 @@
 package com.bravovan.screenlock.ios.keypad.timepassword;
 
 import app.attrs.FakeIconActivityInjector;
-import app.attrs.BaseColorSelectionActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base of {@link FakeIconActivity} (Hilt_FakeIconActivity): injects it, on context-available, through {@link FakeIconActivityInjector}.
  */
-public abstract class BaseFakeIconActivity extends BaseColorSelectionActivity
+public abstract class BaseFakeIconActivity extends BaseAdActivity
 {
     private boolean injected = false;
 

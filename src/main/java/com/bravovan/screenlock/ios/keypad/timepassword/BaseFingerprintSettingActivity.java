@@ -1,14 +1,13 @@
 package com.bravovan.screenlock.ios.keypad.timepassword;
 
 import app.attrs.FingerprintSettingActivityInjector;
-import app.attrs.BaseColorSelectionActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base of {@link FingerprintSettingActivity} (Hilt_FingerprintSettingActivity): injects it, on context-available, through {@link FingerprintSettingActivityInjector}.
  */
-public abstract class BaseFingerprintSettingActivity extends BaseColorSelectionActivity
+public abstract class BaseFingerprintSettingActivity extends BaseAdActivity
 {
     private boolean injected = false;
 

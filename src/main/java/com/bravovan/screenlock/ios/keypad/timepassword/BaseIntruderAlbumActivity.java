@@ -1,14 +1,13 @@
 package com.bravovan.screenlock.ios.keypad.timepassword;
 
 import app.attrs.IntruderAlbumActivityInjector;
-import app.attrs.BaseColorSelectionActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base of {@link IntruderAlbumActivity} (Hilt_IntruderAlbumActivity): injects it, on context-available, through {@link IntruderAlbumActivityInjector}.
  */
-public abstract class BaseIntruderAlbumActivity extends BaseColorSelectionActivity
+public abstract class BaseIntruderAlbumActivity extends BaseAdActivity
 {
     private boolean injected = false;
 

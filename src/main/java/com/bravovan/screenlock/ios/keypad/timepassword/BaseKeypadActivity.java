@@ -1,14 +1,13 @@
 package com.bravovan.screenlock.ios.keypad.timepassword;
 
 import app.attrs.KeypadImageSettingActivityInjector;
-import app.attrs.BaseColorSelectionActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base of {@link KeypadImageSettingActivity} (Hilt_KeypadImageSettingActivity): injects it, on context-available, through {@link KeypadImageSettingActivityInjector}.
  */
-public abstract class BaseKeypadActivity extends BaseColorSelectionActivity
+public abstract class BaseKeypadActivity extends BaseAdActivity
 {
     private boolean injected = false;
 

@@ -1,14 +1,13 @@
 package com.bravovan.screenlock.ios.keypad.timepassword;
 
 import app.attrs.SecurityPasscodeActivityInjector;
-import app.attrs.BaseColorSelectionActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base of {@link SecurityPasscodeActivity} (Hilt_SecurityPasscodeActivity): injects it, on context-available, through {@link SecurityPasscodeActivityInjector}.
  */
-public abstract class BasePasscodeActivity extends BaseColorSelectionActivity
+public abstract class BasePasscodeActivity extends BaseAdActivity
 {
     private boolean injected = false;
 

@@ -67,12 +67,12 @@ public final class ChangePassCodeActivity extends BaseChangePassCodeActivity imp
     }
 
     @Override
-    public void onInputError(String inputPassword) {
+    public void onPasswordReset(String inputPassword) {
         Log.e("something going on", "password input rejected");
     }
 
     @Override
-    public void onInputChanged(String inputPassword) {
+    public void onPasswordInput(String inputPassword) {
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ChangePassCodeActivity extends BaseChangePassCodeActivity imp
         EdgeToEdgeHelper.Companion.bindTopMargin(binding.logoView);
 
         binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
-        binding.blurView.setPasscodeType(PasscodeType.NUMBER, false);
+        binding.blurView.setPasswordType(PasscodeType.NUMBER, false);
 
         // When the extra is missing the type is 1, which gets the two-character length.
         lockType = getIntent().getIntExtra("lock_type", 1);
@@ -156,7 +156,7 @@ public final class ChangePassCodeActivity extends BaseChangePassCodeActivity imp
 
     // The first entry is kept; the second one has to match it before the passcode is saved
     @Override
-    public void onPasswordSubmitted(String inputPassword) {
+    public void onPasswordSubmit(String inputPassword) {
         // isEmpty covers both the null of the first submission and the "" left after a mismatch.
         if (TextUtils.isEmpty(firstInput)) {
             binding.blurView.setTitle(getResources().getString(R.string.confirm_passcode));

@@ -15,13 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.attrs.ColorHexFormatter;
 import app.edgeinsets.EdgeToEdgeHelper;
-import extensions.ColorExtensions;
+import app.extensions.HtmlExtensions;
 import app.extensions.ViewExtensions;
-import picker.ColorDialogListener;
 import app.ui.binding.SettingsBinding;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.jrummyapps.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
+
+import ads.AdFrequency;
 
 import java.util.Objects;
 
@@ -29,7 +31,7 @@ import java.util.Objects;
  * Six labels, each tied to a preference key holding a hex color string. Tapping one opens a color
  * picker, and the choice is saved, painted on the label and logged.
  */
-public final class ColorSelectionActivity extends BaseColorSelectionActivity implements ColorDialogListener, View.OnClickListener {
+public final class ColorSelectionActivity extends BaseColorSelectionActivity implements ColorPickerDialogListener, View.OnClickListener {
 
     private FirebaseAnalytics firebaseAnalytics;
     private SettingsBinding binding;
@@ -87,7 +89,7 @@ public final class ColorSelectionActivity extends BaseColorSelectionActivity imp
         editor.putString(prefKey, ColorHexFormatter.toHexString(color)).apply();
 
         if (view != null) {
-            ViewExtensions.applyBadgeDrawable(view, ColorExtensions.parseColor$default(ColorHexFormatter.toHexString(color), 0, 1, null));
+            ViewExtensions.setEndDrawable(view, HtmlExtensions.createBadgeDrawableDefault(ColorHexFormatter.toHexString(color), 0, 1, null));
         }
 
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
@@ -131,7 +133,7 @@ public final class ColorSelectionActivity extends BaseColorSelectionActivity imp
     // The clicked view's id doubles as the dialog id handed back to onColorSelected
     @Override
     public void onClick(View v) {
-        ColorPickerDialog.newBuilder().e(0).b(false).d(v.getId()).c(getTextColorForViewId(v.getId())).f(false).g(this);
+        ColorPickerDialog.newBuilder().setDialogType(ColorPickerDialog.TYPE_CUSTOM).setAllowPresets(false).setDialogId(v.getId()).setColor(getTextColorForViewId(v.getId())).setShowAlphaSlider(false).show(this);
     }
 
     @Override
@@ -159,12 +161,12 @@ public final class ColorSelectionActivity extends BaseColorSelectionActivity imp
 
         // Paints every label with its stored color when the screen opens; keys never written show
         // white.
-        ViewExtensions.applyBadgeDrawable(binding.secondLabel, ColorExtensions.parseColor$default(getColorString("clock_text_color"), 0, 1, null));
-        ViewExtensions.applyBadgeDrawable(binding.firstLabel, ColorExtensions.parseColor$default(getColorString("battery_text_color"), 0, 1, null));
-        ViewExtensions.applyBadgeDrawable(binding.fourthLabel, ColorExtensions.parseColor$default(getColorString("my_name_text_color"), 0, 1, null));
-        ViewExtensions.applyBadgeDrawable(binding.fifthLabel, ColorExtensions.parseColor$default(getColorString("network_name_text_color"), 0, 1, null));
-        ViewExtensions.applyBadgeDrawable(binding.sixthLabel, ColorExtensions.parseColor$default(getColorString("sliding_text_color"), 0, 1, null));
-        ViewExtensions.applyBadgeDrawable(binding.thirdLabel, ColorExtensions.parseColor$default(getColorString("keypad_text_color"), 0, 1, null));
+        ViewExtensions.setEndDrawable(binding.secondLabel, HtmlExtensions.createBadgeDrawableDefault(getColorString("clock_text_color"), 0, 1, null));
+        ViewExtensions.setEndDrawable(binding.firstLabel, HtmlExtensions.createBadgeDrawableDefault(getColorString("battery_text_color"), 0, 1, null));
+        ViewExtensions.setEndDrawable(binding.fourthLabel, HtmlExtensions.createBadgeDrawableDefault(getColorString("my_name_text_color"), 0, 1, null));
+        ViewExtensions.setEndDrawable(binding.fifthLabel, HtmlExtensions.createBadgeDrawableDefault(getColorString("network_name_text_color"), 0, 1, null));
+        ViewExtensions.setEndDrawable(binding.sixthLabel, HtmlExtensions.createBadgeDrawableDefault(getColorString("sliding_text_color"), 0, 1, null));
+        ViewExtensions.setEndDrawable(binding.thirdLabel, HtmlExtensions.createBadgeDrawableDefault(getColorString("keypad_text_color"), 0, 1, null));
 
         FrameLayout adContainer = binding.frameContainer;
         loadBannerAd(adContainer);
@@ -173,7 +175,7 @@ public final class ColorSelectionActivity extends BaseColorSelectionActivity imp
         // The removed-ads flag is checked first, so nextAdCounter is not called at all when ads
         // are removed. Otherwise an interstitial loads only on even counter values.
         if (!getAppPreferences().getBoolean("is_ads_removed", false)) {
-            if (MainActivity.Companion.nextAdCounter() % 2 == 0) {
+            if (AdFrequency.INSTANCE.getCount() % 2 == 0) {
                 loadInterstitialAd();
             }
         }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import helpers.AppBarScrollHelper;
 import app.edgeinsets.EdgeToEdgeHelper;
-import helpers.GridSpacingDecoration;
+import com.bravovan.screenlock.ios.keypad.timepassword.utils.GridSpacingItemDecoration;
 import app.edgeinsets.ImageUtils;
 import app.ui.adapter.IconAdapter;
 import app.ui.binding.ListBinding;
@@ -67,7 +67,7 @@ public final class FakeIconActivity extends BaseFakeIconActivity {
         // e.g. 30 px at density 3.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         int spacing = ImageUtils.dpToPx(this, 10);
-        GridSpacingDecoration decoration = new GridSpacingDecoration(4, spacing, false);
+        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(4, spacing, false);
         binding.recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(new IconAdapter());

@@ -12,6 +12,7 @@ import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.edgeinsets.EdgeToEdgeHelper
 import app.ui.binding.AppBarButtonBinding
+import ads.AdFrequency
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
@@ -188,7 +189,7 @@ class FingerprintSettingActivity : BaseFingerprintSettingActivity(),
         updateFingerprintButton(enable)
         loadBannerAd(binding.adView)
 
-        if (MainActivity.adShowCounter() % 2 == 0) loadInterstitialAd()
+        if (AdFrequency.count % 2 == 0) loadInterstitialAd()
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RecyclerListBinding
 import app.edgeinsets.EdgeToEdgeHelper
 import app.edgeinsets.GlideHelper
-import utils.GridSpacingItemDecoration
+import com.bravovan.screenlock.ios.keypad.timepassword.utils.GridSpacingItemDecoration
 import java.io.File
 
 class IntruderAlbumActivity : BaseIntruderAlbumActivity() {
@@ -40,7 +40,7 @@ class IntruderAlbumActivity : BaseIntruderAlbumActivity() {
         binding.contentFrame.visibility = View.GONE
         val edgeToEdgeHelper = EdgeToEdgeHelper(this)
         edgeToEdgeHelper.attachContainer(binding.container)
-        edgeToEdgeHelper.appBarLayout = binding.appBar
+        edgeToEdgeHelper.setAppBarLayout(binding.appBar)
         edgeToEdgeHelper.applyInsets()
     }
 

@@ -13,6 +13,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.graphics.drawable.toBitmap
+import ads.AdFrequency
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -120,8 +122,8 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
 
         // A new time-based signature on every load stops Glide from reusing a cached bitmap after
         // a key's file is overwritten at the same path.
-        request.b0(defaultImageRes)
-            .i(defaultImageRes)
+        request.placeholder(defaultImageRes)
+            .error(defaultImageRes)
             .signature(ObjectKey(System.currentTimeMillis().toString()))
             .into(ImageTarget(imageView, this))
     }
@@ -141,15 +143,15 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
             )
         }
 
-        override fun g(drawable: Drawable?) {
-            val bmp = (drawable as BitmapDrawable).bitmap
+        override fun onLoadCleared(drawable: Drawable?) {
+            val bmp = drawable?.toBitmap() ?: return
             view.setImageBitmap(
                 ImageUtils.createBadgedBitmap(activity, bmp, 2131231103, 2131231219)
             )
         }
 
-        override fun c(drawable: Drawable?) {
-            val bmp = (drawable as BitmapDrawable).bitmap
+        override fun onLoadFailed(drawable: Drawable?) {
+            val bmp = drawable?.toBitmap() ?: return
             view.setImageBitmap(
                 ImageUtils.createBadgedBitmap(activity, bmp, 2131231103, 2131231219)
             )
@@ -170,19 +172,19 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
 
     fun onClick(v: View) {
         when (v.id) {
-            R.id.button0 -> pickImage(0)
-            R.id.button1 -> pickImage(1)
-            R.id.button2 -> pickImage(2)
-            R.id.button3 -> pickImage(3)
-            R.id.button4 -> pickImage(4)
-            R.id.button5 -> pickImage(5)
-            R.id.button6 -> pickImage(6)
-            R.id.button7 -> pickImage(7)
-            R.id.button8 -> pickImage(8)
-            R.id.button9 -> pickImage(9)
+            R.id.key_0_image -> pickImage(0)
+            R.id.key_1_image -> pickImage(1)
+            R.id.key_2_image -> pickImage(2)
+            R.id.key_3_image -> pickImage(3)
+            R.id.key_4_image -> pickImage(4)
+            R.id.key_5_image -> pickImage(5)
+            R.id.key_6_image -> pickImage(6)
+            R.id.key_7_image -> pickImage(7)
+            R.id.key_8_image -> pickImage(8)
+            R.id.key_9_image -> pickImage(9)
             // Removing the keys makes each lookup return the empty default, so all ten buttons
             // show their defaults again. The cropped files stay on disk.
-            R.id.reset -> {
+            R.id.status_text -> {
                 val editor = getSharedPrefs().edit()
                 for (key in imageKeys) editor.remove(key)
                 editor.apply()
@@ -196,7 +198,7 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
         binding = KeypadGridBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        if (supportActionBar != null) supportActionBar!!.s(true)
+        if (supportActionBar != null) supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         val edgeToEdgeHelper = EdgeToEdgeHelper(this)
         edgeToEdgeHelper.setAppBarLayout(binding.appBar)
@@ -206,14 +208,16 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
         // This array must follow button0..button9 to match imageKeys, and it must be filled before
         // loadSavedImages runs.
         imageViews = arrayOf(
-            binding.button0, binding.button1, binding.button2, binding.button3,
-            binding.button4, binding.button5, binding.button6, binding.button7,
-            binding.button8, binding.button9
+            binding.key0Image, binding.key1Image, binding.key2Image, binding.key3Image,
+            binding.key4Image, binding.key5Image, binding.key6Image, binding.key7Image,
+            binding.key8Image, binding.key9Image
         )
         loadSavedImages()
+        imageViews.forEach { it.setOnClickListener(::onClick) }
+        binding.statusText.setOnClickListener(::onClick)
         initAds(binding.adView)
 
-        if (MainActivity.getCounter() % 2 == 0) preloadAd()
+        if (AdFrequency.count % 2 == 0) preloadAd()
 
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

@@ -13,7 +13,11 @@ import butterknife.internal.Utils;
  * MoreAppsActivity, AppsAdapter or ViewHolder breaks that lookup.
  */
 public class MoreAppsActivity$AppsAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private MoreAppsActivity.AppsAdapter.ViewHolder target;
+    private View cvApp;
+
     public MoreAppsActivity$AppsAdapter$ViewHolder_ViewBinding(final MoreAppsActivity.AppsAdapter.ViewHolder target, View source) {
+        this.target = target;
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
         // The whole card is the click source, not the image or the name. cv_app must exist in
@@ -25,6 +29,17 @@ public class MoreAppsActivity$AppsAdapter$ViewHolder_ViewBinding implements Unbi
                 target.onClick(view2);
             }
         });
+        cvApp = view;
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.tvName = null;
+        target.imageView = null;
+        target = null;
+        cvApp.setOnClickListener(null);
+        cvApp = null;
     }
 
 }

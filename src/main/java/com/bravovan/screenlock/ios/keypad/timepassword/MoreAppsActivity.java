@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.bravovan.screenlock.ios.keypad.timepassword.utils.DisplayUtils;
+import app.edgeinsets.GlideHelper;
+import app.edgeinsets.ImageUtils;
 import com.bravovan.screenlock.ios.keypad.timepassword.utils.GridSpacingItemDecoration;
-import com.bravovan.screenlock.ios.keypad.timepassword.utils.ImageLoader;
 
 /**
  * Shows a two-column grid of app cards. Tapping a card opens its store page.
@@ -75,7 +75,7 @@ public class MoreAppsActivity extends AppCompatActivity {
                 ButterKnife.bind(this, view);
                 // Height is half the screen width, using integer division, minus 40 dp. For
                 // example, 1080 px wide with 40 dp equal to 120 px gives 540 − 120 = 420 px.
-                imageView.getLayoutParams().height = MoreAppsActivity.this.getResources().getDisplayMetrics().widthPixels / 2 - DisplayUtils.dpToPx(MoreAppsActivity.this, 40);
+                imageView.getLayoutParams().height = MoreAppsActivity.this.getResources().getDisplayMetrics().widthPixels / 2 - ImageUtils.dpToPx(MoreAppsActivity.this, 40);
             }
 
             public void onClick(View view) {
@@ -95,7 +95,7 @@ public class MoreAppsActivity extends AppCompatActivity {
         public void onBindViewHolder(ViewHolder viewHolder, int i) {
             viewHolder.tvName.setText(MoreAppsActivity.this.appNames[i]);
             // The icon address is a fixed prefix plus the file name at the same index.
-            ImageLoader.with(MoreAppsActivity.this).load("https://s3-ap-southeast-1.amazonaws.com/example-appicons/" + MoreAppsActivity.this.iconNames[i]).into(viewHolder.imageView);
+            GlideHelper.withActivity(MoreAppsActivity.this).load("https://s3-ap-southeast-1.amazonaws.com/example-appicons/" + MoreAppsActivity.this.iconNames[i]).into(viewHolder.imageView);
             viewHolder.url = MoreAppsActivity.this.appUrls[i];
         }
 

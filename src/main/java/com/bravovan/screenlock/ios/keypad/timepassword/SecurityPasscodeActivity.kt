@@ -19,7 +19,7 @@ class SecurityPasscodeActivity : BasePasscodeActivity() {
         binding = SpinnerFormBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         val edgeToEdgeHelper = EdgeToEdgeHelper(this)
         edgeToEdgeHelper.setAppBarLayout(binding.appBarLayout)
@@ -28,8 +28,8 @@ class SecurityPasscodeActivity : BasePasscodeActivity() {
 
         val adapter = ArrayAdapter<String>(
             this,
-            R.layout.simple_list_item_single_choice,
-            R.id.text1,
+            android.R.layout.simple_list_item_single_choice,
+            android.R.id.text1,
             resources.getStringArray(R.array.recovery_questions)
         )
         binding.spinner.setAdapter(adapter)
@@ -49,11 +49,11 @@ class SecurityPasscodeActivity : BasePasscodeActivity() {
 
     private fun onSaveClicked(activity: SecurityPasscodeActivity, view: View) {
         // Empty text is refused, but text made only of spaces passes this check.
-        if (activity.binding.editText.text.toString().length > 0) {
+        if (activity.binding.etSecurityAnswer.text.toString().length > 0) {
             val selection = activity.binding.spinner.selectedItem as String
             // The answer is stored lower-cased, so input compared with it must be lower-cased too
             // for the match to ignore case.
-            val answer = activity.binding.editText.text.toString().lowercase()
+            val answer = activity.binding.etSecurityAnswer.text.toString().lowercase()
             val editor = activity.getSharedPrefs().edit()
             editor.putString("recovery_question", selection)
             editor.putString("recovery_passcode", answer)

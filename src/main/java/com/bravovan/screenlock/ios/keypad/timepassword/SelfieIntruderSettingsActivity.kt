@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.edgeinsets.EdgeToEdgeHelper
 import app.ui.binding.SwitchDetailBinding
+import ads.AdFrequency
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -160,10 +161,10 @@ class SelfieIntruderSettingsActivity : BaseAdActivity() {
                 }
 
             }
-            R.id.attemptsLayout -> {
+            R.id.switchDetailFooterLayout -> {
                 showAttemptsDialog()
             }
-            R.id.albumLayout -> {
+            R.id.switchDetailTitleText -> {
                 startActivity(Intent(this, IntruderAlbumActivity::class.java))
             }
         }
@@ -214,6 +215,9 @@ class SelfieIntruderSettingsActivity : BaseAdActivity() {
         })
 
         binding.toggleSwitch.isChecked = prefs().getBoolean("is_intruder_enabled", false)
+        binding.listLayout.setOnClickListener(::onClick)
+        binding.footerLayout.setOnClickListener(::onClick)
+        binding.titleText.setOnClickListener(::onClick)
 
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
@@ -250,7 +254,7 @@ class SelfieIntruderSettingsActivity : BaseAdActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        if (MainActivity.adCounter() % 2 == 0) {
+        if (AdFrequency.count % 2 == 0) {
             loadInterstitialAd()
         }
         loadBannerAd(binding.adView)

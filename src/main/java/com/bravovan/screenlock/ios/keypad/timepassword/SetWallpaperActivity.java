@@ -18,6 +18,8 @@ import app.ui.binding.ViewPagerBinding;
 import app.extensions.MessageUtils;
 import app.edgeinsets.EdgeToEdgeHelper;
 
+import ads.AdFrequency;
+
 import com.bravovan.screenlock.ios.keypad.timepassword.viewmodels.WallpaperViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -83,7 +85,7 @@ public final class SetWallpaperActivity extends BaseAdActivity {
 
          EdgeToEdgeHelper edgeToEdge = new EdgeToEdgeHelper(this);
          edgeToEdge.setAppBarLayout(this.binding.appBarLayout);
-         ConstraintLayout container = this.binding.mainLayout;
+         ConstraintLayout container = this.binding.container;
          edgeToEdge.attachContainer(container);
          edgeToEdge.applyInsets();
          actionBar = this.getSupportActionBar();
@@ -109,7 +111,7 @@ public final class SetWallpaperActivity extends BaseAdActivity {
          this.binding.actionButton.setOnClickListener(view -> applySelectedWallpaper(this, backgrounds, view));
          if (!this.getPreferences().getBoolean("is_ads_removed", false)) {
             // Interstitial is only loaded on every second counter value
-            if (MainActivity.Companion.getAdCounter() % 2 == 0) {
+            if (AdFrequency.INSTANCE.getCount() % 2 == 0) {
                this.loadInterstitialAd();
             }
          }

@@ -3,13 +3,15 @@ package com.bravovan.screenlock.ios.keypad.timepassword;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import app.attrs.BaseColorSelectionActivity;
+
+import com.google.android.material.tabs.TabLayout;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -21,7 +23,7 @@ import com.google.android.gms.ads.InterstitialAd;
 /**
  * Hosts the Themes and Styles tabs and shows ads unless the "is_ads_removed" preference is true.
  */
-public class StyleActivity extends d {
+public class StyleActivity extends BaseColorSelectionActivity {
 
     private StylePagerAdapter pagerAdapter;
     private ViewPager viewPager;
@@ -32,8 +34,8 @@ public class StyleActivity extends d {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_style);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().a("Styles");
-        getSupportActionBar().a(true);
+        getSupportActionBar().setTitle("Styles");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         pagerAdapter = new StylePagerAdapter(getSupportFragmentManager());
         viewPager = (ViewPager) findViewById(R.id.container);
@@ -42,8 +44,8 @@ public class StyleActivity extends d {
         // TabLayoutOnPageChangeListener carries page changes to the tabs, and
         // ViewPagerOnTabSelectedListener carries tab selections to the pager, so the two stay in
         // step both ways.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabs));
-        tabs.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
+        tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The interstitial is created only when ads are not removed. Otherwise interstitialAd
@@ -78,12 +80,12 @@ public class StyleActivity extends d {
      * below, or finishes at once when there is no interstitial.
      */
     private void showInterstitialAndFinish() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -105,14 +107,14 @@ public class StyleActivity extends d {
      * Two fixed pages. Position 1 is StylesFragment, titled "Styles". Position 0, and any other
      * position, gets ThemesFragment, and position 0 is titled "Themes".
      */
-    public class StylePagerAdapter extends o {
+    public class StylePagerAdapter extends FragmentPagerAdapter {
 
         public StylePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             if (position == 1)
                 return new StylesFragment();
             else
@@ -120,12 +122,12 @@ public class StyleActivity extends d {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return 2;
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return position == 0 ? "Themes" : "Styles";
         }
     }

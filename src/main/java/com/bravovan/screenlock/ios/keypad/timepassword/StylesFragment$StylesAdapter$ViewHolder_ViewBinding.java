@@ -31,4 +31,14 @@ public class StylesFragment$StylesAdapter$ViewHolder_ViewBinding implements Unbi
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    StylesFragment.StylesAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.ivWallpaper = null;
+    ivWallpaperView.setOnClickListener(null);
+    ivWallpaperView = null;
+  }
 }

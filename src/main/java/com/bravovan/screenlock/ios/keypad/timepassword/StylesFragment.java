@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +22,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import app.edgeinsets.GlideHelper;
+
 import com.bravovan.screenlock.ios.keypad.timepassword.utils.GridSpacingItemDecoration;
-import com.bravovan.screenlock.ios.keypad.timepassword.utils.ImageLoader;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -118,9 +119,9 @@ public class StylesFragment extends Fragment implements RewardedVideoAdListener 
         super.onActivityCreated(savedInstanceState);
         // The spacing decoration is given the same column count, 2, as this layout manager.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
-        rvStyles.a(new GridSpacingItemDecoration(2, 20, true));
+        rvStyles.addItemDecoration(new GridSpacingItemDecoration(2, 20, true));
         preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        gridLayoutManager.b(1);
+        gridLayoutManager.setOrientation(1);
         rvStyles.setLayoutManager(gridLayoutManager);
         rvStyles.setNestedScrollingEnabled(false);
         rvStyles.setItemViewCacheSize(20);
@@ -174,7 +175,7 @@ public class StylesFragment extends Fragment implements RewardedVideoAdListener 
         });
         VideoOptions videoOptions = new VideoOptions
                 .Builder()
-                .a(true)
+                .setStartMuted(true)
                 .build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         builder.withNativeAdOptions(adOptions);
@@ -189,11 +190,11 @@ public class StylesFragment extends Fragment implements RewardedVideoAdListener 
     }
 
     private void populateAppInstallAd(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView) {
-        VideoController vc = nativeAppInstallAd.j();
+        VideoController vc = nativeAppInstallAd.getVideoController();
         vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
-                super.a();
+            public void onVideoEnd() {
+                super.onVideoEnd();
             }
         });
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
@@ -203,45 +204,45 @@ public class StylesFragment extends Fragment implements RewardedVideoAdListener 
         adView.setPriceView(adView.findViewById(R.id.appinstall_price));
         adView.setStarRatingView(adView.findViewById(R.id.appinstall_stars));
         adView.setStoreView(adView.findViewById(R.id.appinstall_store));
-        ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.b());
-        ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.d());
-        ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.f());
+        ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         // The icon is optional and is skipped when either the view or the image is absent.
-        if (adView.getIconView() != null && nativeAppInstallAd.e() != null)
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.e().a());
+        if (adView.getIconView() != null && nativeAppInstallAd.getIcon() != null)
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
         MediaView mediaView = adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
         // Exactly one of the media view and the main image stays shown, and the other is set to
         // GONE.
-        if (vc.b()) {
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            List<NativeAd.Image> imagesList = nativeAppInstallAd.c();
+            List<NativeAd.Image> imagesList = nativeAppInstallAd.getImages();
             // Only the first image is shown. A null or empty list leaves the image view blank.
             if (imagesList != null && imagesList.size() > 0)
-                mainImageView.setImageDrawable(imagesList.get(0).a());
+                mainImageView.setImageDrawable(imagesList.get(0).getDrawable());
         }
         // INVISIBLE rather than GONE, so a missing price, store or rating still keeps its space in
         // the layout.
-        if (nativeAppInstallAd.i() == null) {
+        if (nativeAppInstallAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAppInstallAd.i());
+            ((TextView) adView.getPriceView()).setText(nativeAppInstallAd.getPrice());
         }
-        if (nativeAppInstallAd.h() == null) {
+        if (nativeAppInstallAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAppInstallAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAppInstallAd.getStore());
         }
-        if (nativeAppInstallAd.g() == null) {
+        if (nativeAppInstallAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAppInstallAd.g().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAppInstallAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         // setNativeAd is called only after every asset view has been registered and filled.
@@ -255,30 +256,30 @@ public class StylesFragment extends Fragment implements RewardedVideoAdListener 
         adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
         adView.setAdvertiserView(adView.findViewById(R.id.contentad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.b());
-        ((TextView) adView.getBodyView()).setText(nativeContentAd.d());
-        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.f());
-        ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.g());
-        List<NativeAd.Image> imagesList = nativeContentAd.c();
+        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeContentAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
+        ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.getAdvertiser());
+        List<NativeAd.Image> imagesList = nativeContentAd.getImages();
         if (imagesList != null && imagesList.size() > 0)
-            ((ImageView) adView.getImageView()).setImageDrawable(imagesList.get(0).a());
-        NativeAd.Image logoImage = nativeContentAd.e();
+            ((ImageView) adView.getImageView()).setImageDrawable(imagesList.get(0).getDrawable());
+        NativeAd.Image logoImage = nativeContentAd.getLogo();
         if (logoImage == null) {
             adView.getLogoView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getLogoView()).setImageDrawable(logoImage.a());
+            ((ImageView) adView.getLogoView()).setImageDrawable(logoImage.getDrawable());
             adView.getLogoView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeContentAd);
     }
 
     @Override
-    public void a() {
-        rewardedVideoAd.a();
+    public void onRewardedVideoAdLoaded() {
+        rewardedVideoAd.show();
     }
 
     @Override
-    public void b() {
+    public void onRewardedVideoAdOpened() {
     }
 
     /**
@@ -297,19 +298,19 @@ public class StylesFragment extends Fragment implements RewardedVideoAdListener 
     }
 
     @Override
-    public void c() {
+    public void onRewardedVideoStarted() {
     }
 
     @Override
-    public void d() {
+    public void onRewardedVideoAdClosed() {
     }
 
     @Override
-    public void e() {
+    public void onRewardedVideoAdLeftApplication() {
     }
 
     @Override
-    public void f() {
+    public void onRewardedVideoCompleted() {
         applyStyle(selectedStyle);
     }
 
@@ -342,25 +343,25 @@ public class StylesFragment extends Fragment implements RewardedVideoAdListener 
      */
     private void showWatchVideoDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.b(R.string.watch_full_video)
-                .a(R.string.watch, new DialogInterface.OnClickListener() {
+        builder.setMessage(R.string.watch_full_video)
+                .setPositiveButton(R.string.watch, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         showRewardedVideo();
                     }
                 })
-                .b(R.string.cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
                     }
                 });
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
     public class StylesAdapter extends RecyclerView.Adapter<StylesAdapter.ViewHolder> {
 
         @Override
-        public ViewHolder a(ViewGroup parent, int viewType) {
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View rootView = getActivity().getLayoutInflater().inflate(R.layout.layout_style, parent, false);
             ViewGroup.LayoutParams lp = rootView.getLayoutParams();
             // Cell height is half the screen width less 70 px, times 1.77. On a 1080 px wide
@@ -370,17 +371,17 @@ public class StylesFragment extends Fragment implements RewardedVideoAdListener 
         }
 
         @Override
-        public void a(ViewHolder holder, int position) {
+        public void onBindViewHolder(ViewHolder holder, int position) {
             // position indexes styleDrawables directly, which holds because the item count is that
             // array's length.
-            ImageLoader.with(getActivity())
-                    .a(Integer.valueOf(styleDrawables[position]))
-                    .a(0.01f)
-                    .a(holder.ivWallpaper);
+            GlideHelper.withActivity(getActivity())
+                    .load(Integer.valueOf(styleDrawables[position]))
+                    .thumbnail(0.01f)
+                    .into(holder.ivWallpaper);
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return styleDrawables.length;
         }
 
@@ -397,7 +398,7 @@ public class StylesFragment extends Fragment implements RewardedVideoAdListener 
             // Style 1 is free; the others need ads removed or a watched rewarded video.
             @OnClick(R.id.iv_wallpaper)
             public void onClick(View v) {
-                selectedStyle = e();
+                selectedStyle = getBindingAdapterPosition();
                 if (selectedStyle == 1) {
                     applyStyle(selectedStyle);
                     Bundle bundle = new Bundle();

@@ -1,7 +1,7 @@
 package com.bravovan.screenlock.ios.keypad.timepassword;
 
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -19,5 +19,14 @@ public class StylesFragment_ViewBinding implements Unbinder {
 
     target.rvStyles = Utils.findRequiredViewAsType(source, R.id.rv_styles, "field 'rvStyles'", RecyclerView.class);
     target.cvAdContent = Utils.findRequiredViewAsType(source, R.id.cv_ad_content, "field 'cvAdContent'", CardView.class);
+  }
+
+  @Override
+  public void unbind() {
+    StylesFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.rvStyles = null;
+    target.cvAdContent = null;
   }
 }

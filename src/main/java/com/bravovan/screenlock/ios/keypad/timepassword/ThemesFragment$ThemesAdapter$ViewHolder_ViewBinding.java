@@ -20,7 +20,7 @@ public class ThemesFragment$ThemesAdapter$ViewHolder_ViewBinding implements Unbi
         // findRequiredView throws if iv_wallpaper is missing from the item layout. The same view
         // is both the bound field and the click source.
         view = Utils.findRequiredView(source, R.id.iv_wallpaper, "field 'ivWallpaper' and method 'onClick'");
-        target.ivWallpaper = Utils.b(view, R.id.iv_wallpaper, "field 'ivWallpaper'", ImageView.class);
+        target.ivWallpaper = Utils.castView(view, R.id.iv_wallpaper, "field 'ivWallpaper'", ImageView.class);
         wallpaperView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

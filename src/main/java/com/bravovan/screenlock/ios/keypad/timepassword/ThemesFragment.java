@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +22,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import app.edgeinsets.GlideHelper;
+
 import com.bravovan.screenlock.ios.keypad.timepassword.utils.GridSpacingItemDecoration;
-import com.bravovan.screenlock.ios.keypad.timepassword.utils.ImageLoader;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -107,7 +108,7 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
         rvThemes.addItemDecoration(new GridSpacingItemDecoration(2, 20, true));
         preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
-        layoutManager.b(GridLayoutManager.VERTICAL);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         rvThemes.setLayoutManager(layoutManager);
         rvThemes.setNestedScrollingEnabled(false);
         // 20 is above the 16 themes, so every item can stay cached once it has been scrolled past.
@@ -169,7 +170,7 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
         });
 
         VideoOptions videoOptions = new VideoOptions.Builder()
-                .a(true)
+                .setStartMuted(true)
                 .build();
 
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder()
@@ -198,8 +199,8 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
         VideoController vc = appInstallAd.getVideoController();
         vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
-                super.a();
+            public void onVideoEnd() {
+                super.onVideoEnd();
             }
         });
 
@@ -211,9 +212,9 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
         adView.setStarRatingView(adView.findViewById(R.id.appinstall_stars));
         adView.setStoreView(adView.findViewById(R.id.appinstall_store));
 
-        ((TextView) adView.getHeadlineView()).setText(appInstallAd.b());
-        ((TextView) adView.getBodyView()).setText(appInstallAd.d());
-        ((Button) adView.getCallToActionView()).setText(appInstallAd.f());
+        ((TextView) adView.getHeadlineView()).setText(appInstallAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(appInstallAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(appInstallAd.getCallToAction());
         // The icon is optional. Without it the icon view keeps whatever the layout gives it.
         if (appInstallAd.getIcon() != null && adView.getIconView() != null) {
             ((ImageView) adView.getIconView()).setImageDrawable(appInstallAd.getIcon().getDrawable());
@@ -223,7 +224,7 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
         ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
 
         // Video ads go into the media view, otherwise the first image is shown
-        if (vc.b()) {
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
@@ -238,17 +239,17 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
         }
         // INVISIBLE, not GONE, keeps the layout space, so missing price, store or rating fields do
         // not shift the other views.
-        if (appInstallAd.i() == null) {
+        if (appInstallAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(appInstallAd.i());
+            ((TextView) adView.getPriceView()).setText(appInstallAd.getPrice());
         }
-        if (appInstallAd.h() == null) {
+        if (appInstallAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(appInstallAd.h());
+            ((TextView) adView.getStoreView()).setText(appInstallAd.getStore());
         }
         if (appInstallAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
@@ -270,10 +271,10 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
         adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
         adView.setAdvertiserView(adView.findViewById(R.id.contentad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(contentAd.b());
-        ((TextView) adView.getBodyView()).setText(contentAd.d());
-        ((TextView) adView.getCallToActionView()).setText(contentAd.f());
-        ((TextView) adView.getAdvertiserView()).setText(contentAd.g());
+        ((TextView) adView.getHeadlineView()).setText(contentAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(contentAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(contentAd.getCallToAction());
+        ((TextView) adView.getAdvertiserView()).setText(contentAd.getAdvertiser());
         List<NativeAd.Image> images = contentAd.getImages();
         if (images != null && images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
@@ -290,12 +291,12 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
     }
 
     @Override
-    public void a() {
-        rewardedVideoAd.a();
+    public void onRewardedVideoAdLoaded() {
+        rewardedVideoAd.show();
     }
 
     @Override
-    public void b() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
@@ -307,17 +308,17 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
     }
 
     @Override
-    public void c() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void d() {
+    public void onRewardedVideoAdClosed() {
 
     }
 
     @Override
-    public void e() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
@@ -330,7 +331,7 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
     }
 
     @Override
-    public void f() {
+    public void onRewardedVideoCompleted() {
         // This applies selectedTheme as onRewarded does.
         applyTheme(selectedTheme);
     }
@@ -340,17 +341,17 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
      */
     private void showWatchVideoDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.b(R.string.watch_full_video).a(R.string.watch, new DialogInterface.OnClickListener() {
+        builder.setMessage(R.string.watch_full_video).setPositiveButton(R.string.watch, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 showRewardedVideo();
             }
         })
-                .b(R.string.cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
                     }
                 });
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -454,7 +455,7 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
 
         public void bindThemePreview(ViewHolder themeViewHolder, int position) {
             // Position indexes themeDrawables directly, so grid order is array order.
-            ImageLoader.with(ThemesFragment.this)
+            GlideHelper.withFragment(ThemesFragment.this)
                     .load(themeDrawables[position])
                     .thumbnail(0.01f)
                     .into(themeViewHolder.ivWallpaper);
@@ -479,7 +480,7 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
             public void onClick(View view) {
                 // The index is kept on the fragment because the reward callbacks run later and
                 // need to know which theme was picked.
-                selectedTheme = e();
+                selectedTheme = getBindingAdapterPosition();
                 // Theme 0 is applied without any check.
                 if (selectedTheme == 0) {
                     applyTheme(selectedTheme);

@@ -1,7 +1,7 @@
 package com.bravovan.screenlock.ios.keypad.timepassword;
 
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -15,8 +15,8 @@ public class ThemesFragment_ViewBinding implements Unbinder {
 
         // Both views are looked up in the fragment's root view. onActivityCreated depends on them
         // being non-null.
-        target.rvThemes = Utils.a(source, R.id.rv_themes, "field 'rvThemes'", RecyclerView.class);
-        target.cvAdContent = Utils.a(source, R.id.cv_ad_content, "field 'cvAdContent'", CardView.class);
+        target.rvThemes = Utils.findRequiredViewAsType(source, R.id.rv_themes, "field 'rvThemes'", RecyclerView.class);
+        target.cvAdContent = Utils.findRequiredViewAsType(source, R.id.cv_ad_content, "field 'cvAdContent'", CardView.class);
     }
 
     @Override
