@@ -39,7 +39,7 @@ public final class PasswordDialogFragment extends ComponentFragment {
     }
 
     /**
-     * dismissCallback runs first, then D(). A null callback is skipped.
+     * dismissCallback runs first, then dismiss(). A null callback is skipped.
      */
     private static final void onConfirmClick(PasswordDialogFragment passwordDialogFragment, DialogInterface dialogInterface, int i) {
         Intrinsics.checkNotNullParameter(passwordDialogFragment, "this$0");

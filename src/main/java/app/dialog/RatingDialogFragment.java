@@ -39,7 +39,7 @@ public final class RatingDialogFragment extends DialogFragment {
         if (resultCallback != null) {
             resultCallback.invoke(i);
         }
-        // D() runs even when no callback is set.
+        // dismiss() runs even when no callback is set.
         ratingDialogFragment.dismiss();
     }
 

@@ -28,7 +28,7 @@ public final class SelfieIntruderDialogFragment extends DialogFragment {
         // setFlags replaces any flags already on the intent rather than adding to them.
         intent.setFlags(268435456);
         selfieIntruderDialogFragment.startActivity(intent);
-        // The activity is started before D() is called.
+        // The activity is started before dismiss() is called.
         selfieIntruderDialogFragment.dismiss();
     }
 

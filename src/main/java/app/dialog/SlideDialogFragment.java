@@ -36,7 +36,7 @@ public final class SlideDialogFragment extends DialogFragment {
         // example, "  ab  " is rejected (length 2), while "abcde  " passes and is handed on with
         // its spaces.
         if (StringsKt.trim(text.toString()).toString().length() < 5) {
-            // On a short entry only a message is shown and D() is not called, so the user can
+            // On a short entry only a message is shown and dismiss() is not called, so the user can
             // correct it and retry.
             FragmentActivity t = slideDialogFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(t, "requireActivity()");

@@ -27,10 +27,10 @@ public class ViewBindingLayoutTest {
         ConstraintTextBinding.class, DialogVaultBinding.class,
         FrameItemBinding.class, FrameTextBinding.class, ImageHeaderBinding.class, ImageOnlyBinding.class,
         ImageToolbarBinding.class, InputDialogBinding.class, KeypadGridBinding.class,
-        ListBinding.class, ListScreenBinding.class, LockScreenBinding.class, MainActivityBinding.class,
+        ListBinding.class, ListScreenBinding.class, LockScreenBinding.class, MainActivityBinding.class, MainScreenBinding.class,
         NativeAdBinding.class, PagerLayoutBinding.class, PagerScreenBinding.class,
         ProgressBinding2.class, RatingItemBinding.class, RecyclerListBinding.class,
-        SettingsBinding.class, SettingsSwitchBinding.class, SpinnerFormBinding.class, SwitchDetailBinding.class,
+        SettingsBinding.class, SettingsBinding2.class, SettingsSwitchBinding.class, SpinnerFormBinding.class, SwitchDetailBinding.class,
         ThreeTextBinding.class, ViewPagerBinding.class, WallpaperPagerBinding.class, WallpaperSelectionBinding.class,
     };
 
