@@ -1,0 +1,173 @@
+package com.bravovan.screenlock.ios.keypad.timepassword;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.preference.PreferenceManager;
+
+import app.extensions.DateExtensions;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.service.LockerService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
+
+/** The lock screen jobs: shown on boot and screen off, the time code unlocks, calls and alarms drop it, app lock. */
+@org.junit.Ignore("runs when TpApp (the DI) is the manifest's application")
+@RunWith(RobolectricTestRunner.class)
+public class LockScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void lockOn() {
+        prefs.edit().putBoolean("is_screenlock_activated", true).putInt("lock_type", 1).putString("passcode", "12")
+                .putBoolean("is_screenlock_clock_24hour", true).commit();
+        ShadowSettings.setCanDrawOverlays(true);
+        LockerService.isCallActive = false;
+    }
+
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
+
+    private <T extends IntruderSelfieActivity> T open(Class<T> type) {
+        ActivityController<T> c = Robolectric.buildActivity(type).setup();
+        opened.add(c);
+        shadowOf(Looper.getMainLooper()).idle();
+        return c.get();
+    }
+
+    private String startedActivity() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static void keys(View v, List<BigButtonView> out) {
+        if (v instanceof BigButtonView) out.add((BigButtonView) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) keys(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Presses the keypad's keys (in keypad order 1..9, 0). */
+    private static void type(IntruderSelfieActivity a, String code) {
+        List<BigButtonView> keys = new ArrayList<>();
+        keys(a.getLockView(), keys);
+        for (char c : code.toCharArray()) {
+            keys.get(c == '0' ? 9 : c - '1').dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        }
+    }
+
+    private static String timeCode(IntruderSelfieActivity a) {
+        return "12" + a.getClockLayout().getHour() + a.getClockLayout().getMinute();
+    }
+
+    @Test
+    public void bootStartsTheServiceWhichShowsTheLock() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(LockerService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(LockerService.class, start).create().startCommand(0, 1);
+        assertEquals(ShutterPassChangeActivity.class.getName(), startedActivity());
+    }
+
+    @Test
+    public void serviceShowsTheLockOnlyOnBootWhenOnAndAllowedOverOtherApps() {
+        Intent boot = new Intent(app, LockerService.class).putExtra("is_boot_completed", true);
+        Robolectric.buildService(LockerService.class, new Intent(app, LockerService.class)).create().startCommand(0, 1);
+        assertNull(startedActivity());
+        ShadowSettings.setCanDrawOverlays(false);
+        Robolectric.buildService(LockerService.class, boot).create().startCommand(0, 1);
+        assertNull(startedActivity());
+        ShadowSettings.setCanDrawOverlays(true);
+        prefs.edit().putBoolean("is_screenlock_activated", false).commit();
+        Robolectric.buildService(LockerService.class, boot).create().startCommand(0, 1);
+        assertNull(startedActivity());
+    }
+
+    @Test
+    public void screenOffShowsTheLockExceptDuringACall() {
+        Robolectric.buildService(LockerService.class).create();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        assertEquals(ShutterPassChangeActivity.class.getName(), startedActivity());
+        LockerService.isCallActive = true;
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        assertNull(startedActivity());
+    }
+
+    @Test
+    public void aKilledServiceDropsItsLockAndComesBack() {
+        ShutterPassChangeActivity a = open(ShutterPassChangeActivity.class);
+        Robolectric.buildService(LockerService.class).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.isFinishing());
+        assertEquals(LockerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTimeCodeUnlocksAWrongCodeCounts() {
+        ShutterPassChangeActivity a = open(ShutterPassChangeActivity.class);
+        assertEquals(DateExtensions.formatNow("HH"), a.getClockLayout().getHour());
+        type(a, "000000");
+        assertEquals(1, a.getAttemptCount());
+        assertFalse(a.isFinishing());
+        type(a, timeCode(a));
+        assertTrue(a.isFinishing());
+        prefs.edit().putBoolean("is_screenlock_clock_24hour", false).commit();
+        a.getClockLayout().updateTime();
+        assertEquals(DateExtensions.formatNow("hh"), a.getClockLayout().getHour());
+    }
+
+    @Test
+    public void aCallOrAnAlarmDropsTheLock() {
+        Robolectric.buildService(LockerService.class).create();
+        ShutterPassChangeActivity call = open(ShutterPassChangeActivity.class);
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(call.isFinishing());
+        assertTrue(LockerService.isCallActive);
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(LockerService.isCallActive);
+        ShutterPassChangeActivity alarm = open(ShutterPassChangeActivity.class);
+        app.sendBroadcast(new Intent("com.android.deskclock.ALARM_ALERT"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(alarm.isFinishing());
+    }
+
+    @Test
+    public void appLockOpensHomeWithTheTimeCode() {
+        AppLockActivity a = open(AppLockActivity.class);
+        type(a, timeCode(a));
+        assertEquals(HomeActivity.class.getName(), startedActivity());
+        assertTrue(a.isFinishing());
+    }
+}
