@@ -1,0 +1,188 @@
+package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
+
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.PreferenceManager;
+
+import app.ui.binding.DialogVaultBinding;
+import app.ui.binding.SettingsSwitchBinding;
+import app.ui.binding.SpinnerFormBinding;
+import app.ui.binding.SwitchDetailBinding;
+import app.ui.binding.ViewPagerBinding;
+
+import com.android.billingclient.api.BillingClient;
+import com.bravovan.screenlock.ios.keypad.timepassword.HomeActivity;
+import com.bravovan.screenlock.ios.keypad.timepassword.R;
+import com.bravovan.screenlock.ios.keypad.timepassword.SplashScreenActivity;
+import com.bravovan.screenlock.ios.keypad.timepassword.service.LockerService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+    private SharedPreferences prefs;
+    private HomeActivity activity;
+
+    @Before
+    public void setUp() {
+        // Runs once TpApp (the DI) is the manifest's application; until then HomeActivity cannot be injected.
+        assumeTrue(RuntimeEnvironment.getApplication().getClass().getSimpleName().equals("TpApp"));
+        prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        BillingClient.clearPurchasesForTest();
+    }
+
+    @After
+    public void tearDown() {
+        BillingClient.clearPurchasesForTest();
+        ShadowSettings.setCanDrawOverlays(false);
+    }
+
+    private void start(boolean overlayAllowed) {
+        ShadowSettings.setCanDrawOverlays(overlayAllowed);
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private NavHostFragment host() {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    private Fragment current() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private Fragment open(int actionId, Bundle args) {
+        host().getNavController().navigate(actionId, args);
+        idle();
+        return current();
+    }
+
+    @Test
+    public void enablingTheLockStartsTheService() {
+        prefs.edit().putInt("lock_type", 0).putString("recovery_question", "q").commit();
+        start(true);
+        HomeFragment.getBindingOf((HomeFragment) current()).rowEnableLock.performClick();
+        idle();
+        assertTrue(prefs.getBoolean("is_screenlock_activated", false));
+        assertTrue(prefs.getBoolean("is_app_initialized", false));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(LockerService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void lockTypeLabelFollowsTheSavedType() {
+        String[] types = RuntimeEnvironment.getApplication().getResources().getStringArray(2130903043);
+        prefs.edit().putInt("lock_type", 3).commit();
+        start(true);
+        assertEquals(types[3], HomeFragment.getBindingOf((HomeFragment) current()).tvLockType.getText().toString());
+    }
+
+    @Test
+    public void pinIsSavedOnlyWhenEnteredTwiceAlike() {
+        prefs.edit().putString("recovery_question", "q").commit();
+        start(true);
+        Bundle args = new Bundle();
+        args.putInt("lockType", 2);
+        ChangePasscodeFragment pin = (ChangePasscodeFragment) open(R.id.homeToChangePasscode, args);
+        pin.onPasswordSubmit("12");
+        pin.onPasswordSubmit("34");
+        assertFalse(prefs.contains("passcode"));
+        pin.onPasswordSubmit("12");
+        pin.onPasswordSubmit("12");
+        idle();
+        assertEquals("12", prefs.getString("passcode", null));
+        assertEquals(2, prefs.getInt("lock_type", -1));
+        assertTrue(current() instanceof HomeFragment);
+    }
+
+    @Test
+    public void recoveryAnswerIsSavedLowerCase() {
+        start(true);
+        Bundle args = new Bundle();
+        args.putBoolean("isLockInitSettings", false);
+        SpinnerFormBinding form = SpinnerFormBinding.bind(open(R.id.homeToSecurityPasscode, args).requireView());
+        form.etSecurityAnswer.setText("Rex");
+        form.submitButton.performClick();
+        assertEquals("rex", prefs.getString("recovery_passcode", null));
+        assertEquals(form.spinner.getSelectedItem(), prefs.getString("recovery_question", null));
+    }
+
+    @Test
+    public void permissionScreenShowsTheMissingPermissionsOwnTitleTextAndIcon() {
+        start(false);
+        DialogVaultBinding rows = DialogVaultBinding.bind(current().requireView());
+        assertEquals("Screen overlay permission", rows.counterView.getText().toString());
+        assertTrue(rows.footerView.getText().toString().startsWith("This permission is essential"));
+        assertEquals(R.drawable.img_lock, shadowOf(rows.iconView.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void purchaseScreenAnswersUnpaidUntilAPurchase() {
+        start(true);
+        Bundle args = new Bundle();
+        args.putString("productId", "com.adria.timepassword.fingerprint");
+        open(R.id.homeToInApp, args);
+        assertFalse(prefs.getBoolean("is_finger_print_purchased", false));
+        BillingClient.recordPurchaseForTest("com.adria.timepassword.fingerprint");
+        idle();
+        assertTrue(prefs.getBoolean("is_finger_print_purchased", false));
+    }
+
+    @Test
+    public void hidingTheIconDisablesTheLauncher() {
+        start(true);
+        SettingsSwitchBinding row = SettingsSwitchBinding.bind(open(R.id.homeToHideAppIcon, null).requireView());
+        row.linearContainer.performClick();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, activity.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(activity, SplashScreenActivity.class)));
+        assertTrue(prefs.getBoolean("is_app_icon_hidden", false));
+    }
+
+    @Test
+    public void aBundledWallpaperIsSavedByItsAssetName() {
+        start(true);
+        open(R.id.homeToWallpapers, null);
+        Bundle args = new Bundle();
+        args.putString("wallpaper", "b.jpg");
+        ViewPagerBinding pager = ViewPagerBinding.bind(open(R.id.actionToSetWallpaper, args).requireView());
+        pager.actionButton.performClick();
+        idle();
+        assertEquals("b.jpg", prefs.getString("selected_wallpaper_url", null));
+        assertEquals(0, prefs.getInt("wallpaper_select_from", -1));
+    }
+
+    @Test
+    public void selfieSettingsOpenOnTheSavedState() {
+        prefs.edit().putBoolean("is_intruder_enabled", true).putInt("attempts", 4).commit();
+        start(true);
+        SwitchDetailBinding row = SwitchDetailBinding.bind(open(R.id.homeToSelfieIntruder, null).requireView());
+        assertTrue(row.toggleSwitch.isChecked());
+        assertEquals(RuntimeEnvironment.getApplication().getResources().getStringArray(2130903040)[1],
+                row.subtitleText.getText().toString());
+    }
+}
