@@ -186,4 +186,12 @@ public class SettingsTwinsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, prefs.getInt("theme", 0));
     }
+
+    @Test
+    public void hiddenMainRunsTheSplashAndOpensHome() {
+        HiddenMainActivity activity = start(HiddenMainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(4500));
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
 }
