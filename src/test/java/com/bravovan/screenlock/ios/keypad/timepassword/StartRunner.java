@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app as a user does: the manifest's launcher activity, then each activity it starts, letting the clock run
  * (the splash's 4 s timer) on each screen. With a file prefix, saves a PNG of each screen into target/ (needs
- * @GraphicsMode(NATIVE)).
+ * @GraphicsMode(NATIVE)). The device has granted the overlay permission (without it HomeFragment opens the permission
+ * screen first, as its code says).
  */
 final class StartRunner
 {
@@ -47,6 +49,7 @@ final class StartRunner
     static List<Screen> run(String pngPrefix) throws Exception
     {
         Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ActivityInfo launcher = null;
         for (ResolveInfo info : app.getPackageManager().queryIntentActivities(intent, 0))
