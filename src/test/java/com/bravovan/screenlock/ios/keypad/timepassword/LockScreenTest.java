@@ -36,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 /** The lock screen jobs: shown on boot and screen off, the time code unlocks, calls and alarms drop it, app lock. */
-@org.junit.Ignore("runs when TpApp (the DI) is the manifest's application")
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
