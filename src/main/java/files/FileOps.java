@@ -1,11 +1,11 @@
 package files;
 
 import android.content.Context;
-import android.provider.MediaStore;
+import android.media.MediaScannerConnection;
 
 import java.io.File;
 
-/** Removes a file from the device's storage: the file itself and the media store's record of it. */
+/** Removes a file from the device's storage: the file itself, and a scan of its path drops the media store's record of it. */
 public final class FileOps {
     public static final FileOps instance = new FileOps();
 
@@ -14,6 +14,6 @@ public final class FileOps {
 
     public void deleteFromStorage(Context context, String path) {
         new File(path).delete();
-        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), MediaStore.MediaColumns.DATA + " = ?", new String[]{path});
+        MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
 }
