@@ -2,26 +2,24 @@ package app.ui.binding;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.view.ContextThemeWrapper;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bravovan.screenlock.ios.keypad.timepassword.R;
+import com.bravovan.screenlock.ios.keypad.timepassword.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Every view binding inflates its own layout and finds each view it binds there. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBindingLayoutTest {
-    // Left out for now: KeypadScreenBinding, ClockBinding (their ClockLayout needs Hilt injection at
-    // inflation, until the DI joins); FragmentHostBinding (its NavHostFragment needs an activity and the
-    // graph's fragments, until HomeActivity joins).
+    // FragmentHostBinding is HomeActivity's own layout: StartTest inflates it.
     private static final Class<?>[] BINDINGS = {
         AdSettingsBinding.class, AppBarButtonBinding.class, BlurBinding.class, ConstraintImageBinding.class,
         ConstraintTextBinding.class, DialogVaultBinding.class,
@@ -32,11 +30,13 @@ public class ViewBindingLayoutTest {
         ProgressBinding2.class, RatingItemBinding.class, RecyclerListBinding.class,
         SettingsBinding.class, SettingsBinding2.class, SettingsSwitchBinding.class, SpinnerFormBinding.class, SwitchDetailBinding.class,
         ThreeTextBinding.class, ViewPagerBinding.class, WallpaperPagerBinding.class, WallpaperSelectionBinding.class,
+        KeypadScreenBinding.class, ClockBinding.class,
     };
 
     @Test
     public void eachBindingInflatesItsLayout() throws Exception {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // An activity of the app carries the Hilt component that ClockLayout, OwnerInfoView and LockPasswordView inject from.
+        Context context = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(context);
         for (Class<?> type : BINDINGS) {
             FrameLayout parent = new FrameLayout(context);
