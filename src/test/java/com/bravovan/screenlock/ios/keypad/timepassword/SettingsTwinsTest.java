@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import java.io.File;
 
 /** Each settings-screen twin opens when started by its class (as the DI and its starters do) and does its job. */
-@org.junit.Ignore("runs when TpApp (the DI) is the manifest's application and item_image fills its ViewPager2 page")
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTwinsTest {
     private SharedPreferences prefs;
