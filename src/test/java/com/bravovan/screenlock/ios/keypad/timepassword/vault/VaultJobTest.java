@@ -10,14 +10,19 @@ import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bravovan.screenlock.ios.keypad.timepassword.R;
+import com.bravovan.screenlock.ios.keypad.timepassword.data.database.bookmark.BookmarkEntity;
 import com.bravovan.screenlock.ios.keypad.timepassword.ui.browser.BrowserActivity;
+import com.bravovan.screenlock.ios.keypad.timepassword.ui.browser.bookmarks.BookmarksViewModel;
 import com.bravovan.screenlock.ios.keypad.timepassword.ui.vault.VaultActivity;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,15 +94,29 @@ public class VaultJobTest {
             await(() -> url.equals(shadowOf((android.webkit.WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl()));
 
             activity.findViewById(R.id.iconView).performClick();          // bookmark the page
-            activity.findViewById(R.id.backButton).performClick();        // the bookmark list
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView bookmarks = activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
-            await(() -> bookmarks.getAdapter().getItemCount() == 1);
+            LiveData<List<BookmarkEntity>> saved = bookmarksDialog(activity);
+            await(() -> saved.getValue() != null && saved.getValue().size() == 1);
+            assertEquals("Local page", saved.getValue().get(0).getTitle());   // read from the served page by PageRepository.fetchPage
+            Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("");
+            RecyclerView list = dialog.requireView().findViewById(R.id.recyclerView);
+            list.measure(0, 0); list.layout(0, 0, 1000, 1000);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardView).performClick();   // open it
+            await(() -> !dialog.isAdded() && activity.getViewModel().isBookmarked());
 
-            activity.findViewById(R.id.iconView).performClick();          // un-bookmark (delete)
-            await(() -> bookmarks.getAdapter().getItemCount() == 0);
+            activity.findViewById(R.id.iconView).performClick();          // delete the bookmark
+            LiveData<List<BookmarkEntity>> left = bookmarksDialog(activity);
+            await(() -> left.getValue() != null && left.getValue().isEmpty());
         } finally {
             server.stop(0);
         }
+    }
+
+    /** Opens the bookmarks dialog from the browser's button; its view model's list. */
+    @SuppressWarnings("unchecked")
+    private static LiveData<List<BookmarkEntity>> bookmarksDialog(BrowserActivity activity) {
+        activity.findViewById(R.id.backButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("");
+        return new ViewModelProvider(dialog.getViewModelStore(), activity.getDefaultViewModelProviderFactory()).get(BookmarksViewModel.class).getBookmarks();
     }
 }
