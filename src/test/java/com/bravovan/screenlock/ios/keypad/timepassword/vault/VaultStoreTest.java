@@ -122,6 +122,8 @@ public class VaultStoreTest {
         RepositoryHolder vault = new RepositoryHolder(context, db.vaultMediaDao(), new FileProcessor(context, accounts), accounts, new OverlayLoader(accounts));
         assertTrue(vault.importFile(new File(context.getCacheDir(), "gone.jpg").getPath(), MediaType.TYPE_IMAGE).blockingFirst() instanceof FileResult.Error);
         assertTrue(vault.importFile(null, MediaType.TYPE_IMAGE).blockingFirst() instanceof FileResult.Error);
+        assertTrue(vault.importFile(context.getCacheDir().getPath(), MediaType.TYPE_IMAGE).blockingFirst() instanceof FileResult.Error);   // no file to read
+        assertTrue(vault.getImages().blockingFirst().isEmpty());
         VaultMediaEntity lost = new VaultMediaEntity("/s/x.jpg", "x.jpg", new File(context.getCacheDir(), "none").getPath(), "/v/none.preview", MediaType.TYPE_IMAGE.name());
         assertTrue(vault.removeEntity(lost).blockingFirst() instanceof FileResult.Error);
     }
