@@ -17,10 +17,25 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import app.ui.binding.AdSettingsBinding;
+import app.ui.binding.ImageToolbarBinding;
+import app.ui.binding.KeypadGridBinding;
+import app.ui.binding.ViewPagerBinding;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.binding.SettingsBinding;
 
@@ -29,7 +44,14 @@ import java.io.FileOutputStream;
 import app.ui.binding.PagerLayoutBinding;
 import app.ui.binding.PagerScreenBinding;
 
+import com.bravovan.screenlock.ios.keypad.timepassword.BigButtonView;
 import com.bravovan.screenlock.ios.keypad.timepassword.HomeActivity;
+import com.bravovan.screenlock.ios.keypad.timepassword.ParallaxViewPager;
+import com.bravovan.screenlock.ios.keypad.timepassword.ShutterPassChangeActivity;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.InputStream;
+import java.util.function.BooleanSupplier;
 import com.bravovan.screenlock.ios.keypad.timepassword.R;
 
 import org.junit.Before;
@@ -38,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -73,6 +96,31 @@ public class CustomisationScreensTest {
         idle();
         ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
+    }
+
+    /** Idles the main looper until Glide's background load has reached the view. */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            SystemClock.sleep(20);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The lock screen as LockerService starts it; key0 is its keypad's last key (keys run 1..9, 0). */
+    private static ShutterPassChangeActivity lockScreen() {
+        ShutterPassChangeActivity lock = Robolectric.buildActivity(ShutterPassChangeActivity.class).setup().get();
+        idle();
+        return lock;
+    }
+
+    private static BigButtonView key0(View v) {
+        BigButtonView last = v instanceof BigButtonView ? (BigButtonView) v : null;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            BigButtonView k = key0(((ViewGroup) v).getChildAt(i));
+            if (k != null) last = k;
+        }
+        return last;
     }
 
     private static void confirmLatestDialog() {
@@ -121,7 +169,7 @@ public class CustomisationScreensTest {
     }
 
     @Test
-    public void anIntruderPhotoOpensFromTheAlbum() throws Exception {
+    public void anIntruderPhotoOpensFromTheAlbumAndDeletes() throws Exception {
         File photo = new File(activity.getDir("intruder", Context.MODE_PRIVATE), "shot.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[] {1, 2, 3});
@@ -137,5 +185,66 @@ public class CustomisationScreensTest {
         Fragment preview = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(preview instanceof IntruderImagePreviewFragment);
         assertEquals(android.net.Uri.fromFile(photo).toString(), preview.requireArguments().getString("imageUrl"));
+        ImageToolbarBinding.bind(preview.requireView()).toolbar.getMenu().performIdentifierAction(R.id.action_delete, 0);
+        idle();
+        assertFalse(photo.exists());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void key0ShowsItsCroppedPictureOnTheLockScreen() throws Exception {
+        File picked = new File(activity.getCacheDir(), "picked.png");
+        Bitmap green = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        KeypadGridBinding grid = KeypadGridBinding.bind(open(R.id.keypadImageSettingFragment).requireView());
+        grid.key0Image.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idle();
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+        shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle();
+        try (InputStream in = new java.io.FileInputStream(prefs.getString("image_0", ""))) {
+            Bitmap saved = BitmapFactory.decodeStream(in);
+            assertEquals(200, saved.getWidth());
+            assertEquals(200, saved.getHeight());
+        }
+
+        prefs.edit().putInt("theme", 5).commit();
+        ImageView key = key0(lockScreen().getLockView()).findViewById(R.id.big_button_image);
+        await(() -> key.getDrawable() instanceof BitmapDrawable
+                && Color.green(((BitmapDrawable) key.getDrawable()).getBitmap().getPixel(100, 100)) > 200);
+        assertTrue(Color.red(((BitmapDrawable) key.getDrawable()).getBitmap().getPixel(100, 100)) < 60);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theLockScreenShowsTheChosenWallpaperThemeAndStyle() throws Exception {
+        prefs.edit().putBoolean("is_ads_removed", true).commit();
+        Bundle args = new Bundle();
+        args.putString("wallpaper", "b.jpg");
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.setWallpaperFragment, args);
+        idle();
+        ViewPagerBinding.bind(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()).actionButton.performClick();
+        idle();
+        pick(PagerScreenBinding.bind(open(R.id.themesNewFragment).requireView()).vpThemes, 3);
+        pick(PagerLayoutBinding.bind(open(R.id.stylesNewFragment).requireView()).dsvStyle, 1);
+
+        ShutterPassChangeActivity lock = lockScreen();
+        java.lang.reflect.Field background = ParallaxViewPager.class.getDeclaredField("background");
+        background.setAccessible(true);
+        try (InputStream in = activity.getAssets().open("bg/b.jpg")) {
+            assertTrue(BitmapFactory.decodeStream(in).sameAs((Bitmap) background.get(lock.binding.viewPager)));
+        }
+        BigButtonView key = key0(lock.getLockView());
+        assertEquals(View.GONE, key.findViewById(R.id.big_button_sub_text).getVisibility());
+        assertEquals(View.VISIBLE, key.findViewById(R.id.big_button_text).getVisibility());
+        TextView time = (TextView) ((ViewGroup) lock.getClockLayout().getChildAt(0)).getChildAt(0);
+        assertTrue(time.getTypeface().isBold());
     }
 }
