@@ -44,16 +44,16 @@ import androidx.viewpager.widget.ViewPager
 import butterknife.ButterKnife
 
 import com.bravovan.screenlock.ios.keypad.timepassword.customview.ClockLayout
-import com.bravovan.screenlock.ios.keypad.timepassword.customview.ShimmerAnimator
+import com.bravovan.screenlock.ios.keypad.timepassword.customview.Shimmer
 import com.bravovan.screenlock.ios.keypad.timepassword.customview.ShimmerTextView
 import com.bravovan.screenlock.ios.keypad.timepassword.listener.LockScreenCallback
 import com.bravovan.screenlock.ios.keypad.timepassword.service.LockService
 import com.bravovan.screenlock.ios.keypad.timepassword.utils.DisplayUtils
 import com.bravovan.screenlock.ios.keypad.timepassword.utils.SimStateListener
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.p
+import com.squareup.picasso.MemoryPolicy
 
-import lib.fingerprint.auth.FingerprintHelper
+import fingerprint.FingerprintAuthenticator
 
 import java.io.File
 
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
+class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallback {
     private var batteryColor: Int = 0
     private var batteryReceiver: BroadcastReceiver? = null
     private var blurLockView: BlurLockView? = null
@@ -74,7 +74,7 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
     private var pagerAdapter: LockPagerAdapter? = null
     private lateinit var pref: SharedPreferences
     private var reverseText: Boolean = false
-    private var shimmerAnimator: ShimmerAnimator? = null
+    private var shimmerAnimator: Shimmer? = null
     private var shimmerText: ShimmerTextView? = null
     private var clockLayout: ClockLayout? = null
     private lateinit var bg: ImageView
@@ -94,7 +94,7 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
         if (message.equals("finish", ignoreCase = true)) {
             pager.currentItem = 1
         } else {
-            LockService.isUnlocked = true
+            LockService.isBootHandled = true
             unlock()
         }
     }
@@ -144,13 +144,13 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
             if (params1 != null) {
                 params1.height = DisplayUtils.getStatusBarHeight(this)
             }
-            shimmerAnimator = ShimmerAnimator()
+            shimmerAnimator = Shimmer()
             val opts = BitmapFactory.Options()
             opts.inSampleSize = 2
             pagerAdapter = LockPagerAdapter()
             pager.adapter = pagerAdapter
             pager.currentItem = 1
-            pager.a(PageChangeListener())
+            pager.addOnPageChangeListener(PageChangeListener())
             winMan.addView(wrapperView, params)
             wrapperView.rootView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
             registerReceiver(timeReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
@@ -196,7 +196,7 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
     override fun onResume() {
         super.onResume()
         if (null != blurLockView) {
-            blurLockView!!.resetInput()
+            blurLockView!!.reset()
         }
         if (this::pager.isInitialized) {
             pager.currentItem = 1
@@ -217,9 +217,9 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val fingerprintManager = getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
                     if (fingerprintManager.isHardwareDetected && fingerprintManager.hasEnrolledFingerprints()) {
-                        val helper = FingerprintHelper(this)
+                        val helper = FingerprintAuthenticator(this)
                         helper.setMaxAttempts(5)
-                        helper.startAuthentication(object : FingerprintHelper.FingerprintCallback {
+                        helper.authenticate(object : FingerprintAuthenticator.Callback {
                             override fun onError() {
                                 Log.e("onError", "success")
                             }
@@ -253,12 +253,12 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
 
     private fun applyWallpaper(selectedFrom: Int) {
         if (selectedFrom == 0) {
-            val bitmapUrl = pref.getInt("selected_wallpaper_url", R.drawable.c)
-            pager.setBackgroundAsset(bitmapUrl)
+            val bitmapUrl = pref.getString("selected_wallpaper_url", null)
+            if (bitmapUrl != null) pager.setBackgroundAsset(bitmapUrl) else pager.setBackgroundAsset(R.drawable.c)
         } else if (selectedFrom == 1) {
             val imgURL = pref.getString("gallery_wallpaper_url", "")
             val requestCreator = Picasso.get().load(File(imgURL))
-            requestCreator.a(p.NO_CACHE)
+            requestCreator.memoryPolicy(MemoryPolicy.NO_CACHE)
             requestCreator.into(bg)
             pager.setBackgroundAsset(R.drawable.transparent)
         }
@@ -361,7 +361,7 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
         val recoveryPasscode = pref.getString("recovery_passcode", "")
 
         forgotLayout!!.findViewById<View>(R.id.tv_open_lock).setOnClickListener {
-            val recoveryAns = etAnswer.text.toString().toLowerCase()
+            val recoveryAns = etAnswer.text.toString().lowercase()
             if (recoveryAns.equals(recoveryPasscode!!, ignoreCase = true)) {
                 unlock()
             } else {
@@ -394,8 +394,8 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
         blurLockView!!.setTitle(resources.getString(R.string.enter_passcode))
         blurLockView!!.setRightButton("Cancel")
         setupRecoveryButton()
-        blurLockView!!.setOnPasswordInputListener(object : BlurLockView.PasswordInputListener {
-            override fun onInput(inputPassword: String) {
+        blurLockView!!.setOnPasswordInputListener(object : BlurLockView.OnPasswordInputListener {
+            override fun onPasswordInput(inputPassword: String) {
                 try {
                     if (pref.getBoolean("is_vibration_enable", true)) {
                         if (getSystemService(Context.VIBRATOR_SERVICE) as Vibrator != null) {
@@ -407,7 +407,7 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
                 }
             }
 
-            override fun onIncorrect(inputPassword: String) {
+            override fun onPasswordSubmit(inputPassword: String) {
                 val passcode = pref.getString("passcode", "")
                 val layout = clockLayout
                 if (layout != null) {
@@ -439,7 +439,7 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
                         }
                     }
                     failCount = failCount + 1
-                    blurLockView!!.showWrongPassword()
+                    blurLockView!!.showPasswordError()
                     if (pref.getBoolean("is_vibration_enable", true)) {
                         if (getSystemService(Context.VIBRATOR_SERVICE) as Vibrator != null) {
                             @Suppress("DEPRECATION")
@@ -449,7 +449,7 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
                 }
             }
 
-            override fun onCorrect(inputPassword: String) {
+            override fun onPasswordReset(inputPassword: String) {
             }
         })
         try {
@@ -506,10 +506,10 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
 
     }
 
-    inner class PageChangeListener : ViewPager.n() {
+    inner class PageChangeListener : ViewPager.SimpleOnPageChangeListener() {
 
-        override fun b(position: Int) {
-            super.b(position)
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
             if (position == 0 && pref.getInt("2", 0) == 2) {
                 pager.setPagingEnabled(false)
             }
@@ -518,17 +518,17 @@ class ShutterPassChangeActivity2 : AppCompatActivity(), LockScreenCallback {
 
     }
 
-    private inner class LockPagerAdapter : androidx.viewpager.widget.a() {
+    private inner class LockPagerAdapter : androidx.viewpager.widget.PagerAdapter() {
 
-        override fun a(container: ViewGroup, position: Int, `object`: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             container.removeView(`object` as View)
         }
 
-        override fun a(): Int = 2
+        override fun getCount(): Int = 2
 
-        override fun a(view: View, o: Any): Boolean = view === o
+        override fun isViewFromObject(view: View, o: Any): Boolean = view === o
 
-        override fun a(container: ViewGroup, position: Int): Any {
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
             Log.e("clicked", "called")
 
             val view: View

@@ -4,8 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.preference.PreferenceManager;
+
+import com.bravovan.screenlock.ios.keypad.timepassword.customview.ClockLayout;
+import com.bravovan.screenlock.ios.keypad.timepassword.service.LockService;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The older screens nothing routes to open when started by their class and do their job. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +54,51 @@ public class OldScreensTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(activity.appUrls[1], opened.getDataString());
+    }
+
+    @Test
+    public void lockServiceShowsItsNotificationAndOnBootTheLock() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("is_screenlock_activated", true).commit();
+        LockService service = Robolectric.buildService(LockService.class,
+                new Intent().putExtra("is_boot_completed", true)).create().startCommand(0, 1).get();
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Screen Lock", shadowOf(shown).getContentTitle().toString());
+        assertEquals(ShutterPassChangeActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void oldLockScreenOpensAndTheTimeCodeUnlocks() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("lock_type", 0).putBoolean("is_sound_enable", false).commit();
+        ShutterPassChangeActivity2 activity = Robolectric.buildActivity(ShutterPassChangeActivity2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View lock = (View) field(activity, "blurLockView");
+        ClockLayout clock = (ClockLayout) field(activity, "clockLayout");
+        type(lock, "0000".equals(clock.getHour() + clock.getMinute()) ? "1111" : "0000");
+        assertFalse(activity.isFinishing());
+        type(lock, clock.getHour() + clock.getMinute());
+        assertTrue(activity.isFinishing());
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private static void keys(View v, List<BigButtonView> out) {
+        if (v instanceof BigButtonView) out.add((BigButtonView) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) keys(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Presses the keypad's keys (in keypad order 1..9, 0). */
+    private static void type(View lock, String code) {
+        List<BigButtonView> keys = new ArrayList<>();
+        keys(lock, keys);
+        for (char c : code.toCharArray()) {
+            keys.get(c == '0' ? 9 : c - '1').dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        }
     }
 }

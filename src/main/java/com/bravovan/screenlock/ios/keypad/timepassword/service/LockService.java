@@ -20,10 +20,12 @@ import androidx.core.app.NotificationCompat;
 import com.bravovan.screenlock.ios.keypad.timepassword.R;
 import com.bravovan.screenlock.ios.keypad.timepassword.ShutterPassChangeActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.ShutterPassChangeActivity2;
-import com.bravovan.screenlock.ios.keypad.timepassword.receiver.ActionReceiver;
-import com.bravovan.screenlock.ios.keypad.timepassword.receiver.PhoneStateReceiver;
-import com.bravovan.screenlock.ios.keypad.timepassword.receiver.ScreenOffReceiver;
-import com.bravovan.screenlock.ios.keypad.timepassword.utils.IntentActions;
+
+import app.edgeinsets.AlarmActions;
+
+import receivers.IntentReceiver;
+import receivers.PhoneStateReceiver;
+import receivers.ScreenOffReceiver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,7 +38,7 @@ public class LockService extends Service {
     public static boolean isLockEnabled = false;
     public static boolean isRunning = false;
     private ScreenOffReceiver screenOffReceiver;
-    private ActionReceiver actionReceiver;
+    private IntentReceiver actionReceiver;
     private PhoneStateReceiver phoneStateReceiver;
 
     public IBinder onBind(Intent paramIntent) {
@@ -62,18 +64,18 @@ public class LockService extends Service {
         }
 
         Intent notificationIntent = new Intent();
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
         NotificationCompat.Builder builder;
         builder = new NotificationCompat.Builder(this, "adria_1");
-        builder.b(R.drawable.ic_stat_autorenew);
-        builder.b("Screen Lock");
+        builder.setSmallIcon(R.drawable.ic_stat_ic_notification);
+        builder.setContentTitle("Screen Lock");
         builder.setLargeIcon(largeIcon);
-        builder.a((CharSequence) msg);
-        builder.c(false);
+        builder.setContentText((CharSequence) msg);
+        builder.setAutoCancel(false);
         builder.setSound((Uri) null);
-        builder.a(pendingIntent);
+        builder.setContentIntent(pendingIntent);
         return builder.build();
     }
 
@@ -81,10 +83,10 @@ public class LockService extends Service {
         IntentFilter intentFilter = new IntentFilter();
         // One filter covers every action in IntentActions.ACTIONS, so a single ActionReceiver
         // handles all of them.
-        for (int i = 0; i < IntentActions.ACTIONS.length; i++) {
-            intentFilter.addAction(IntentActions.ACTIONS[i]);
+        for (int i = 0; i < AlarmActions.alarmActions.length; i++) {
+            intentFilter.addAction(AlarmActions.alarmActions[i]);
         }
-        actionReceiver = new ActionReceiver();
+        actionReceiver = new IntentReceiver();
         registerReceiver(actionReceiver, intentFilter);
     }
 
@@ -132,9 +134,9 @@ public class LockService extends Service {
             Log.e(LockService.class.getName(), "error in unregister receiver");
         }
         // Tells subscribers on the default EventBus to drop the lock.
-        EventBus.getDefault().a("remove lock");
+        EventBus.getDefault().post("remove lock");
         // Ask the restart receiver to bring the service back up
-        sendBroadcast(new Intent("com.bravovan.screenlock.ios.keypad.timepassword.RestartService"));
+        sendBroadcast(new Intent("com.bravovan.screenlock.ios.keypad.timepassword.RestartService").setPackage(getPackageName()));
     }
 
     public int onStartCommand(Intent intent, int flags, int startId) {
