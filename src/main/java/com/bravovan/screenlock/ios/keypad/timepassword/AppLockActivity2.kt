@@ -41,27 +41,27 @@ import androidx.viewpager.widget.ViewPager
 
 import butterknife.ButterKnife
 
-import com.bravovan.screenlock.ios.keypad.timepassword.callback.LockScreenCallback
+import com.bravovan.screenlock.ios.keypad.timepassword.listener.LockScreenCallback
 import com.bravovan.screenlock.ios.keypad.timepassword.customview.ClockLayout
-import com.bravovan.screenlock.ios.keypad.timepassword.customview.ShimmerAnimator
+import com.bravovan.screenlock.ios.keypad.timepassword.customview.Shimmer
 import com.bravovan.screenlock.ios.keypad.timepassword.customview.ShimmerTextView
 import com.bravovan.screenlock.ios.keypad.timepassword.service.LockService
 import com.bravovan.screenlock.ios.keypad.timepassword.utils.DisplayUtils
 import com.bravovan.screenlock.ios.keypad.timepassword.utils.SimStateListener
-import com.squareup.picasso.p
-import com.squareup.picasso.t
+import com.squareup.picasso.MemoryPolicy
+import com.squareup.picasso.Picasso
 
 import java.io.File
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lock screen shown in place of the system keyguard. It holds two pages: page 0 is the passcode
  * keypad and page 1 is the clock, which is the resting page.
  */
-class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
+class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallback {
 
     private lateinit var statusBar: LinearLayout
     private lateinit var bgImage: ImageView
@@ -69,7 +69,7 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
     private lateinit var wifiIcon: ImageView
     private lateinit var prefs: SharedPreferences
     private var mediaPlayer: MediaPlayer? = null
-    private var shimmerAnimator: ShimmerAnimator? = null
+    private var shimmerAnimator: Shimmer? = null
     private var slideTextView: ShimmerTextView? = null
     private lateinit var wrapperView: RelativeLayout
     private lateinit var pager: ParallaxViewPager
@@ -107,7 +107,7 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        c_2.c().b(this)
+        EventBus.getDefault().register(this)
         // Any failure below is only printed, so setup stops partway and later lateinit fields may
         // stay unset. onResume checks pager for this reason.
         try {
@@ -168,7 +168,7 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
             val statusBarParams = statusBar.layoutParams as FrameLayout.LayoutParams?
             statusBarParams?.height = DisplayUtils.getStatusBarHeight(this)
 
-            shimmerAnimator = ShimmerAnimator()
+            shimmerAnimator = Shimmer()
 
             val options = BitmapFactory.Options()
             options.inSampleSize = 2
@@ -178,10 +178,10 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
             pager.adapter = pagerAdapter
             // Start on the clock page, not the keypad.
             pager.currentItem = 1
-            pager.a(PageChangeListener())
+            pager.addOnPageChangeListener(PageChangeListener())
 
             setContentView(wrapperView)
-            supportActionBar?.i()
+            supportActionBar?.hide()
 
             // TIME_TICK arrives once a minute and can only be received by a receiver registered in
             // code, so the clock refreshes each minute while the activity lives.
@@ -209,7 +209,7 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
     }
 
     override fun onDestroy() {
-        c_2.c().c(this)
+        EventBus.getDefault().unregister(this)
         // Unregister failures are only logged, so super.onDestroy still runs.
         try {
             unregisterReceiver(batteryReceiver)
@@ -252,20 +252,20 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val fingerprintManager = getSystemService("fingerprint") as FingerprintManager
                     if (fingerprintManager.isHardwareDetected && fingerprintManager.hasEnrolledFingerprints()) {
-                        val helper = d.c.a.a(this)
-                        helper.a(5)
-                        helper.a(object : d.c.a.a.b_2 {
-                            override fun a() {
+                        val helper = fingerprint.FingerprintAuthenticator(this)
+                        helper.setMaxAttempts(5)
+                        helper.authenticate(object : fingerprint.FingerprintAuthenticator.Callback {
+                            override fun onError() {
                                 Log.e("onError", "success")
                             }
 
-                            override fun b() {
+                            override fun onSuccess() {
                                 Log.e("success", "success")
                                 // Only this callback unlocks. The other two just log.
                                 playFeedbackAndExit()
                             }
 
-                            override fun c() {
+                            override fun onFailure() {
                                 Log.e("failure", "success")
                             }
                         })
@@ -339,7 +339,7 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
         // The answer is compared case-insensitively against the stored recovery passcode, and a
         // match unlocks.
         forgotPasscodeLayout!!.findViewById<View>(R.id.tv_open_lock).setOnClickListener {
-            val input = etSecurityAnswer.text.toString().toLowerCase()
+            val input = etSecurityAnswer.text.toString().lowercase()
             if (input.equals(recoveryCode!!, ignoreCase = true))
                 playFeedbackAndExit()
             else
@@ -382,7 +382,7 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
         blurLockView!!.setRightButton("Cancel")
         setupRecoveryButton()
         blurLockView!!.setOnPasswordInputListener(object : BlurLockView.OnPasswordInputListener {
-            override fun input(inputPassword: String) {
+            override fun onPasswordInput(inputPassword: String) {
                 try {
                     // Short 20 ms tick per key press, unless vibration is switched off.
                     val enable = prefs.getBoolean("is_vibration_enable", true)
@@ -394,12 +394,12 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
                 }
             }
 
-            override fun correct(inputPassword: String) {}
+            override fun onPasswordReset(inputPassword: String) {}
 
             // An entry is accepted here, and only while the clock page exists, because the
             // expected code is built from its hour and minute. If clockLayout is null, nothing
             // happens at all.
-            override fun incorrect(inputPassword: String) {
+            override fun onPasswordSubmit(inputPassword: String) {
                 val passcode = prefs.getString("passcode", "")
                 val layout = clockLayout
                 if (layout != null) {
@@ -424,7 +424,7 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
                         playFeedbackAndExit()
                     } else {
                         failedAttempts = failedAttempts + 1
-                        blurLockView!!.clearPassword()
+                        blurLockView!!.reset()
 
                         if (prefs.getBoolean("is_vibration_enable", true)) {
                             val v = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
@@ -526,7 +526,7 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
 
     /**
      * Common unlock path: vibrate for 200 ms, play the unlock sound unless theme 1 is active,
-     * reset the failure count, then open MainActivity and close this screen. Any exception skips
+     * reset the failure count, then open HomeActivity and close this screen. Any exception skips
      * the remaining steps without notice.
      */
     private fun playFeedbackAndExit() {
@@ -547,7 +547,7 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
             }
 
             failedAttempts = 0
-            startActivity(Intent(this@AppLockActivity2, MainActivity::class.java))
+            startActivity(Intent(this@AppLockActivity2, HomeActivity::class.java))
             finish()
         } catch (e: Throwable) {
         }
@@ -558,29 +558,29 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
         // the pager background transparent so the image shows through. Other values set no
         // wallpaper.
         if (wallpaperSelectFrom == 0) {
-            val selectedWallpaperRes = prefs.getInt("selected_wallpaper_url", R.drawable.c)
-            pager.setBackgroundAsset(selectedWallpaperRes)
+            val selectedWallpaperRes = prefs.getString("selected_wallpaper_url", null)
+            if (selectedWallpaperRes != null) pager.setBackgroundAsset(selectedWallpaperRes) else pager.setBackgroundAsset(R.drawable.c)
         } else if (wallpaperSelectFrom == 1) {
             val galleryWallpaperUrl = prefs.getString("gallery_wallpaper_url", "")
-            val piccaso = t.b()
-            val request = piccaso.a(File(galleryWallpaperUrl))
-            request.a(p.NO_CACHE)
-            request.a(bgImage)
+            val piccaso = Picasso.get()
+            val request = piccaso.load(File(galleryWallpaperUrl))
+            request.memoryPolicy(MemoryPolicy.NO_CACHE)
+            request.into(bgImage)
             pager.setBackgroundAsset(R.drawable.transparent)
         }
     }
 
-    private inner class LockPagerAdapter : androidx.viewpager.widget.a() {
+    private inner class LockPagerAdapter : androidx.viewpager.widget.PagerAdapter() {
 
-        override fun a(): Int {
+        override fun getCount(): Int {
             return 2
         }
 
-        override fun a(view: View, `object`: Any): Boolean {
+        override fun isViewFromObject(view: View, `object`: Any): Boolean {
             return view === `object`
         }
 
-        override fun a(container: ViewGroup, position: Int): View {
+        override fun instantiateItem(container: ViewGroup, position: Int): View {
 
             Log.e("clicked", "called")
             val view: View
@@ -596,15 +596,15 @@ class AppLockActivity2 : androidx.appcompat.app.e_2(), LockScreenCallback {
             return view
         }
 
-        override fun a(container: ViewGroup, position: Int, `object`: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             container.removeView(`object` as View)
         }
     }
 
-    inner class PageChangeListener : ViewPager.n() {
+    inner class PageChangeListener : ViewPager.SimpleOnPageChangeListener() {
 
-        override fun b(position: Int) {
-            super.b(position)
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
             // On the keypad page, mode 2 of the "2" preference turns paging off, so the user
             // cannot swipe back to the clock.
             if (position == 0) {

@@ -82,6 +82,21 @@ public class OldScreensTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void oldAppLockOpensAndTheTimeCodeOpensHome() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("lock_type", 0).putBoolean("is_sound_enable", false).commit();
+        AppLockActivity2 activity = Robolectric.buildActivity(AppLockActivity2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View lock = (View) field(activity, "blurLockView");
+        ClockLayout clock = (ClockLayout) field(activity, "clockLayout");
+        type(lock, "0000".equals(clock.getHour() + clock.getMinute()) ? "1111" : "0000");
+        assertFalse(activity.isFinishing());
+        type(lock, clock.getHour() + clock.getMinute());
+        assertTrue(activity.isFinishing());
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static Object field(Object owner, String name) throws Exception {
         Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);

@@ -31,6 +31,10 @@ public final class DisplayUtils {
         return level <= 20 ? R.drawable.battery_low : R.drawable.battery_full;
     }
 
+    public static int getBatteryIconRes(int level, int plugged) {
+        return getBatteryIcon(level, plugged);
+    }
+
     /** The owner's picture from its file; the style (a radio id) is not told apart here. */
     public static void loadOwnerImage(Context context, int imageStyle, String imageUrl, ImageView imageView) {
         Picasso.get().load(new File(imageUrl)).into(imageView);
@@ -38,5 +42,9 @@ public final class DisplayUtils {
 
     public static String getFormattedDate(String template) {
         return DateExtensions.formatNow(template);
+    }
+
+    public static String formatDate(String template) {
+        return getFormattedDate(template);
     }
 }
