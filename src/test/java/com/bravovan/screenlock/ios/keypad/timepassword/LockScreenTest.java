@@ -6,12 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.media.Image;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.util.Size;
+import android.view.Surface;
+import android.view.TextureView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +34,11 @@ import app.extensions.DateExtensions;
 
 import com.bravovan.screenlock.ios.keypad.timepassword.service.LockerService;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -33,7 +49,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraDeviceImpl;
+import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /** The lock screen jobs: shown on boot and screen off, the time code unlocks, calls and alarms drop it, app lock. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,5 +192,72 @@ public class LockScreenTest {
         type(a, timeCode(a));
         assertEquals(HomeActivity.class.getName(), startedActivity());
         assertTrue(a.isFinishing());
+    }
+
+    /** The JPEG bytes the test camera's sensor delivers. */
+    private static final byte[] SHOT = {(byte) 0xFF, (byte) 0xD8, 1, 2, (byte) 0xFF, (byte) 0xD9};
+
+    /** The camera as a device: a still capture posts one frame into each target of the request. */
+    @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
+    public static class ShadowCameraShot extends ShadowCameraCaptureSessionImpl {
+        @Implementation
+        @Override
+        protected int capture(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler) {
+            for (Surface target : request.getTargets()) target.unlockCanvasAndPost(target.lockCanvas(null));
+            return 1;
+        }
+    }
+
+    /** Its device, which (as the framework does) delivers session callbacks on the caller's looper when given no handler. */
+    @Implements(className = "android.hardware.camera2.impl.CameraDeviceImpl", isInAndroidSdk = false)
+    public static class ShadowCameraOnLooper extends ShadowCameraDeviceImpl {
+        @Implementation
+        @Override
+        protected void createCaptureSession(List<Surface> outputs, CameraCaptureSession.StateCallback callback, Handler handler)
+                throws CameraAccessException {
+            super.createCaptureSession(outputs, callback, handler != null ? handler : new Handler(Looper.myLooper()));
+        }
+    }
+
+    /** A frame of that camera holds its JPEG bytes in its one plane. */
+    @Implements(className = "android.media.ImageReader$SurfaceImage", isInAndroidSdk = false)
+    public static class ShadowJpegFrame extends ShadowImageReader.ShadowSurfaceImage {
+        @Implementation
+        protected Image.Plane[] getPlanes() {
+            return new Image.Plane[] {new Image.Plane() {
+                @Override public int getRowStride() { return 0; }
+                @Override public int getPixelStride() { return 0; }
+                @Override public ByteBuffer getBuffer() { return ByteBuffer.wrap(SHOT); }
+            }};
+        }
+    }
+
+    @Test
+    @Config(shadows = {ShadowCameraShot.class, ShadowCameraOnLooper.class, ShadowJpegFrame.class})
+    public void withTheIntruderOnTheSetNumberOfWrongCodesTakesAPhoto() throws Exception {
+        CameraCharacteristics lens = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(lens).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(new Size(640, 480)).addOutputSize(0x21 /* HAL BLOB: JPEG */, new Size(640, 480)).build());
+        CameraManager cameras = app.getSystemService(CameraManager.class);
+        shadowOf(cameras).addCamera("0", lens);
+        shadowOf(cameras).addCamera("1", lens);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        prefs.edit().putBoolean("is_intruder_enabled", true).putInt("attempts", 2).commit();
+        ShutterPassChangeActivity a = open(ShutterPassChangeActivity.class);
+        TextureView preview = a.getTextureView();
+        SurfaceTexture shown = new SurfaceTexture(0);
+        preview.setSurfaceTexture(shown);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(shown, 640, 480);
+        shadowOf(Looper.getMainLooper()).idle();
+        File album = app.getDir("intruder", 0);
+        type(a, "000000");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, album.list().length);
+        type(a, "000000");
+        shadowOf(Looper.getMainLooper()).idle();
+        File[] photos = album.listFiles();
+        assertEquals(1, photos.length);
+        assertTrue(Arrays.equals(SHOT, Files.readAllBytes(photos[0].toPath())));
     }
 }
