@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -177,10 +180,26 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void selfieSettingsOpenOnTheSavedState() {
-        prefs.edit().putBoolean("is_intruder_enabled", true).putInt("attempts", 4).commit();
+    public void intruderSelfieTurnsOnOnceBoughtWithTheCameraAndReopensOnItsAttempts() {
         start(true);
         SwitchDetailBinding row = SwitchDetailBinding.bind(open(R.id.homeToSelfieIntruder, null).requireView());
+        row.listLayout.performClick();
+        idle();
+        assertTrue(current() instanceof InAppFragment);
+        assertFalse(prefs.getBoolean("is_intruder_enabled", false));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        prefs.edit().putBoolean("is_selfie_intruder_purchased", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        row = SwitchDetailBinding.bind(current().requireView());
+        row.listLayout.performClick();
+        assertTrue(prefs.getBoolean("is_intruder_enabled", false));
+        row.footerLayout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals(4, prefs.getInt("attempts", 0));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        row = SwitchDetailBinding.bind(open(R.id.homeToSelfieIntruder, null).requireView());
         assertTrue(row.toggleSwitch.isChecked());
         assertEquals(RuntimeEnvironment.getApplication().getResources().getStringArray(2130903040)[1],
                 row.subtitleText.getText().toString());
