@@ -3,14 +3,16 @@ package com.bravovan.screenlock.ios.keypad.timepassword.customview;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.preference.PreferenceManager;
 
 /**
  * Text with a moving highlight (the "> slide to unlock" line). The gradient runs from the text
  * colour through the reflectionColor attribute (white by default) and back; Shimmer moves it by
- * animating gradientX.
+ * animating gradientX. The text colour is the saved sliding_text_color.
  */
 public class ShimmerTextView extends AppCompatTextView implements Shimmerable {
     private ShimmerEffect effect;
@@ -23,7 +25,8 @@ public class ShimmerTextView extends AppCompatTextView implements Shimmerable {
     public ShimmerTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         effect = new ShimmerEffect(this, getPaint(), attributeSet);
-        effect.setStartColor(getCurrentTextColor());
+        setTextColor(Color.parseColor(PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("sliding_text_color", "#ffffff")));
     }
 
     public float getGradientX() {

@@ -34,7 +34,9 @@ import android.widget.TextView;
 
 import app.ui.binding.AdSettingsBinding;
 import app.ui.binding.ImageToolbarBinding;
+import app.clock.ui.OwnerInfoView;
 import app.ui.binding.KeypadGridBinding;
+import app.ui.binding.KeypadScreenBinding;
 import app.ui.binding.ViewPagerBinding;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.binding.SettingsBinding;
@@ -48,6 +50,7 @@ import com.bravovan.screenlock.ios.keypad.timepassword.BigButtonView;
 import com.bravovan.screenlock.ios.keypad.timepassword.HomeActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.ParallaxViewPager;
 import com.bravovan.screenlock.ios.keypad.timepassword.ShutterPassChangeActivity;
+import com.skydoves.colorpickerview.ColorPickerView;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.InputStream;
@@ -148,24 +151,30 @@ public class CustomisationScreensTest {
     }
 
     @Test
-    public void ownerNameIsSavedAsTyped() {
+    public void ownerNameIsSavedAsTypedAndShownOnTheLockScreen() {
         AdSettingsBinding owner = AdSettingsBinding.bind(open(R.id.homeToOwnerInfo).requireView());
         owner.editText.setText("Alice");
         assertEquals("Alice", prefs.getString("my_name", null));
         assertTrue(owner.switchSecond.isChecked());
+        assertEquals("Alice", lockScreen().binding.viewPager.<TextView>findViewById(R.id.hintText).getText().toString());
         owner.editText.setText(" ");
         assertEquals("", prefs.getString("my_name", null));
         assertFalse(owner.switchSecond.isChecked());
     }
 
     @Test
-    public void aPickedColourIsSavedForItsRow() {
+    public void aPickedColourIsSavedForItsRowAndTheLockScreenShowsIt() {
         SettingsBinding colours = SettingsBinding.bind(open(R.id.colorFragment).requireView());
-        colours.firstLabel.performClick();
+        colours.sixthLabel.performClick();
         idle();
+        ColorPickerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.colorPickerView);
+        picker.setPureColor(Color.RED);
+        picker.fireColorListener(Color.RED, true);
         confirmLatestDialog();
-        assertTrue(prefs.getString("battery_text_color", "").startsWith("#"));
+        assertEquals("#FFFF0000", prefs.getString("sliding_text_color", ""));
         assertFalse(prefs.contains("clock_text_color"));
+        TextView slide = lockScreen().binding.viewPager.findViewById(R.id.shimmerText);
+        assertEquals(Color.RED, slide.getCurrentTextColor());
     }
 
     @Test
@@ -190,17 +199,15 @@ public class CustomisationScreensTest {
         assertFalse(photo.exists());
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void key0ShowsItsCroppedPictureOnTheLockScreen() throws Exception {
+    /** Clicks the view that opens the picker, picks a green 300x200 picture and lets the cropper crop it. */
+    private void pickAndCropAGreenPicture(View opensThePicker) throws Exception {
         File picked = new File(activity.getCacheDir(), "picked.png");
         Bitmap green = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         green.eraseColor(Color.GREEN);
         try (FileOutputStream out = new FileOutputStream(picked)) {
             green.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        KeypadGridBinding grid = KeypadGridBinding.bind(open(R.id.keypadImageSettingFragment).requireView());
-        grid.key0Image.performClick();
+        opensThePicker.performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         idle();
@@ -208,6 +215,24 @@ public class CustomisationScreensTest {
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
         shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         idle();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theOwnerPhotoIsCroppedAndShownOnTheLockScreen() throws Exception {
+        pickAndCropAGreenPicture(AdSettingsBinding.bind(open(R.id.homeToOwnerInfo).requireView()).headerLayout);
+        assertTrue(new File(prefs.getString("my_image_url", "")).isFile());
+        View page = lockScreen().getClockLayout();
+        while (!(page.getParent() instanceof OwnerInfoView)) page = (View) page.getParent();
+        KeypadScreenBinding owner = KeypadScreenBinding.bind(page);
+        assertEquals(View.VISIBLE, owner.content.getVisibility());
+        await(() -> owner.ivOwnerImage.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void key0ShowsItsCroppedPictureOnTheLockScreen() throws Exception {
+        pickAndCropAGreenPicture(KeypadGridBinding.bind(open(R.id.keypadImageSettingFragment).requireView()).key0Image);
         try (InputStream in = new java.io.FileInputStream(prefs.getString("image_0", ""))) {
             Bitmap saved = BitmapFactory.decodeStream(in);
             assertEquals(200, saved.getWidth());
