@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
@@ -28,6 +29,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
 import app.extensions.DateExtensions;
@@ -55,6 +57,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraDeviceImpl;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
@@ -234,7 +237,7 @@ public class LockScreenTest {
 
     @Test
     @Config(shadows = {ShadowCameraShot.class, ShadowCameraOnLooper.class, ShadowJpegFrame.class})
-    public void withTheIntruderOnTheSetNumberOfWrongCodesTakesAPhoto() throws Exception {
+    public void withTheIntruderOnTheSetNumberOfWrongCodesTakesAPhotoShownAfterUnlock() throws Exception {
         CameraCharacteristics lens = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(lens).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
                 .addOutputSize(new Size(640, 480)).addOutputSize(0x21 /* HAL BLOB: JPEG */, new Size(640, 480)).build());
@@ -259,5 +262,10 @@ public class LockScreenTest {
         File[] photos = album.listFiles();
         assertEquals(1, photos.length);
         assertTrue(Arrays.equals(SHOT, Files.readAllBytes(photos[0].toPath())));
+        type(a, timeCode(a));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(SelfieIntruderSettingsActivity.class.getName(), startedActivity());
+        assertTrue(a.isFinishing());
     }
 }
