@@ -5,15 +5,8 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.TextView
 import app.extensions.HtmlExtensions
-import app.extensions.RxExtensions
 import app.extensions.ViewExtensions
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
-
-fun runInBackground(body: () -> Any?): Disposable = RxExtensions.runInBackground(body)
-
-fun CompositeDisposable.addDisposable(disposable: Disposable) = RxExtensions.addDisposable(this, disposable)
 
 fun ImageView.loadFileImage(file: File) = ViewExtensions.loadFileImage(this, file)
 

@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.fragments.HideAppIconFragment;
 
 /**
- * 向 {@link HideAppIcon} 注入依赖。
+ * 向 {@link HideAppIconFragment} 注入依赖。
  */
 public interface HideAppIconInjector
 {

@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.fragments.OwnerInfoFragment;
 
 /**
- * 向 {@link OwnerInfoActivity} 注入依赖。
+ * 向 {@link OwnerInfoFragment} 注入依赖。
  */
 public interface OwnerInfoActivityInjector
 {

@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.StyleActivity;
 
 /**
- * 向 {@link StylesActivity} 注入依赖。
+ * 向 {@link StyleActivity} 注入依赖。
  */
 public interface StylesActivityInjector
 {

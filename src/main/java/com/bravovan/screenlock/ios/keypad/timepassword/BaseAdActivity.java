@@ -26,8 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * {@link SetWallpaperActivityInjector}); the DI has no injector of SelfieIntruderSettingsActivity's own, so that one
  * takes the common base's injection.
  */
-public abstract class BaseAdActivity extends BaseColorSelectionActivity
-{
+public abstract class BaseAdActivity extends BaseColorSelectionActivity {
     private boolean injected = false;
 
     /** The interstitial shown when the screen is left; null while none is loaded. */
@@ -36,49 +35,71 @@ public abstract class BaseAdActivity extends BaseColorSelectionActivity
     /** The container loadNativeAd fills, shown or hidden by setupAdViews. */
     private FrameLayout nativeAdContainer;
 
-    public SharedPreferences prefs() {return preferences;}
+    public SharedPreferences prefs() {
+        return preferences;
+    }
 
-    public SharedPreferences getPrefs() {return preferences;}
+    public SharedPreferences getPrefs() {
+        return preferences;
+    }
 
-    public SharedPreferences getSharedPrefs() {return preferences;}
+    public SharedPreferences getSharedPrefs() {
+        return preferences;
+    }
 
-    private boolean adsRemoved() {return preferences.getBoolean("is_ads_removed", false);}
+    private boolean adsRemoved() {
+        return preferences.getBoolean("is_ads_removed", false);
+    }
 
-    public InterstitialAd getInterstitialAd() {return interstitialAd;}
+    public InterstitialAd getInterstitialAd() {
+        return interstitialAd;
+    }
 
-    public void setInterstitialAd(InterstitialAd ad) {interstitialAd = ad;}
+    public void setInterstitialAd(InterstitialAd ad) {
+        interstitialAd = ad;
+    }
 
     /** Loads one interstitial unless one is held or ads were removed. */
-    public void loadInterstitialAd()
-    {
+    public void loadInterstitialAd() {
         if (interstitialAd != null || adsRemoved()) return;
-        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback()
-        {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(InterstitialAd ad) {interstitialAd = ad;}
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
+            }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError error) {interstitialAd = null;}
+            public void onAdFailedToLoad(LoadAdError error) {
+                interstitialAd = null;
+            }
         });
     }
 
-    public void preloadAd() {loadInterstitialAd();}
+    public void preloadAd() {
+        loadInterstitialAd();
+    }
 
-    public void loadBannerAd(FrameLayout container)
-    {
-        if (adsRemoved()) {container.setVisibility(View.GONE); return;}
+    public void loadBannerAd(FrameLayout container) {
+        if (adsRemoved()) {
+            container.setVisibility(View.GONE);
+            return;
+        }
         AdBannerHelper.instance.loadBanner(getWindowManager(), container);
     }
 
-    public void initAds(FrameLayout container) {loadBannerAd(container);}
+    public void initAds(FrameLayout container) {
+        loadBannerAd(container);
+    }
 
     /** Loads one native ad and shows it in a template view inside the container. */
-    public void loadNativeAd(FrameLayout container)
-    {
+    public void loadNativeAd(FrameLayout container) {
         nativeAdContainer = container;
         if (adsRemoved()) return;
         new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID").forNativeAd(nativeAd -> {
-            if (isDestroyed() || isFinishing()) {nativeAd.destroy(); return;}
+            if (isDestroyed() || isFinishing()) {
+                nativeAd.destroy();
+                return;
+            }
             TemplateView template = new TemplateView(this);
             template.setNativeAd(nativeAd);
             container.removeAllViews();
@@ -87,49 +108,61 @@ public abstract class BaseAdActivity extends BaseColorSelectionActivity
     }
 
     /** Shows the native ad container, or hides it when ads were removed. */
-    public void setupAdViews()
-    {
+    public void setupAdViews() {
         if (nativeAdContainer != null) nativeAdContainer.setVisibility(adsRemoved() ? View.GONE : View.VISIBLE);
     }
 
     /** Leaves the screen: through the loaded interstitial if there is one (finishing when it is dismissed), else at once. */
-    public void showInterstitialAd()
-    {
+    public void showInterstitialAd() {
         InterstitialAd ad = interstitialAd;
-        if (ad == null || adsRemoved()) {finish(); return;}
+        if (ad == null || adsRemoved()) {
+            finish();
+            return;
+        }
         interstitialAd = null;
-        ad.setFullScreenContentCallback(new FullScreenContentCallback()
-        {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void onAdDismissedFullScreenContent() {finish();}
+            public void onAdDismissedFullScreenContent() {
+                finish();
+            }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {finish();}
+            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
+                finish();
+            }
         });
         ad.show(this);
     }
 
-    public void showAdThenFinish() {showInterstitialAd();}
+    public void showAdThenFinish() {
+        showInterstitialAd();
+    }
 
-    public void showAd() {showInterstitialAd();}
+    public void showAd() {
+        showInterstitialAd();
+    }
 
-    public void closeScreen() {showInterstitialAd();}
+    public void closeScreen() {
+        showInterstitialAd();
+    }
 
-    public void handleBack() {showInterstitialAd();}
+    public void handleBack() {
+        showInterstitialAd();
+    }
 
     /** Sets the result, then leaves as {@link #showInterstitialAd()} does. */
-    public void finishWithResult(int resultCode)
-    {
+    public void finishWithResult(int resultCode) {
         setResult(resultCode);
         showInterstitialAd();
     }
 
     @Override
-    protected void inject()
-    {
-        if (!(this instanceof SetWallpaperActivity)) {super.inject(); return;}
-        if (!injected)
-        {
+    protected void inject() {
+        if (!(this instanceof SetWallpaperActivity)) {
+            super.inject();
+            return;
+        }
+        if (!injected) {
             injected = true;
             ((SetWallpaperActivityInjector) generatedComponent()).inject((SetWallpaperActivity) UnsafeCasts.unsafeCast(this));
         }

@@ -7,15 +7,12 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of {@link ChangePassCodeActivity} (Hilt_ChangePassCodeActivity): injects it, on context-available, through {@link ChangePassCodeActivityInjector}.
  */
-public abstract class BaseChangePassCodeActivity extends BaseAdActivity
-{
+public abstract class BaseChangePassCodeActivity extends BaseAdActivity {
     private boolean injected = false;
 
     @Override
-    protected void inject()
-    {
-        if (!injected)
-        {
+    protected void inject() {
+        if (!injected) {
             injected = true;
             ((ChangePassCodeActivityInjector) generatedComponent()).inject((ChangePassCodeActivity) UnsafeCasts.unsafeCast(this));
         }

@@ -6,15 +6,12 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of {@link ColorSelectionActivity} (Hilt_ColorSelectionActivity): injects it, on context-available, through {@link ColorSelectionActivityInjector}.
  */
-public abstract class BaseColorSelectionActivity extends BaseAdActivity
-{
+public abstract class BaseColorSelectionActivity extends BaseAdActivity {
     private boolean injected = false;
 
     @Override
-    protected void inject()
-    {
-        if (!injected)
-        {
+    protected void inject() {
+        if (!injected) {
             injected = true;
             ((ColorSelectionActivityInjector) generatedComponent()).inject((ColorSelectionActivity) UnsafeCasts.unsafeCast(this));
         }

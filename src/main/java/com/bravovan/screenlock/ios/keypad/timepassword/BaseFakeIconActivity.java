@@ -7,15 +7,12 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of {@link FakeIconActivity} (Hilt_FakeIconActivity): injects it, on context-available, through {@link FakeIconActivityInjector}.
  */
-public abstract class BaseFakeIconActivity extends BaseAdActivity
-{
+public abstract class BaseFakeIconActivity extends BaseAdActivity {
     private boolean injected = false;
 
     @Override
-    protected void inject()
-    {
-        if (!injected)
-        {
+    protected void inject() {
+        if (!injected) {
             injected = true;
             ((FakeIconActivityInjector) generatedComponent()).inject((FakeIconActivity) UnsafeCasts.unsafeCast(this));
         }

@@ -7,15 +7,12 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of {@link KeypadImageSettingActivity} (Hilt_KeypadImageSettingActivity): injects it, on context-available, through {@link KeypadImageSettingActivityInjector}.
  */
-public abstract class BaseKeypadActivity extends BaseAdActivity
-{
+public abstract class BaseKeypadActivity extends BaseAdActivity {
     private boolean injected = false;
 
     @Override
-    protected void inject()
-    {
-        if (!injected)
-        {
+    protected void inject() {
+        if (!injected) {
             injected = true;
             ((KeypadImageSettingActivityInjector) generatedComponent()).inject((KeypadImageSettingActivity) UnsafeCasts.unsafeCast(this));
         }

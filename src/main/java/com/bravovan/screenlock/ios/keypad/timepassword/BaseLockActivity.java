@@ -10,10 +10,11 @@ import javax.inject.Inject;
  * Base of the lock screens (IntruderSelfieActivity, and through it AppLockActivity and ShutterPassChangeActivity):
  * holds their settings store, set by TpActivityPreferencesInjector from the AppLock/ShutterPassChange injectors.
  */
-public abstract class BaseLockActivity extends BaseColorSelectionActivity
-{
+public abstract class BaseLockActivity extends BaseColorSelectionActivity {
     @Inject
     public SharedPreferences prefs;
 
-    public SharedPreferences getPrefs() {return prefs;}
+    public SharedPreferences getPrefs() {
+        return prefs;
+    }
 }

@@ -7,15 +7,12 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of {@link SecurityPasscodeActivity} (Hilt_SecurityPasscodeActivity): injects it, on context-available, through {@link SecurityPasscodeActivityInjector}.
  */
-public abstract class BasePasscodeActivity extends BaseAdActivity
-{
+public abstract class BasePasscodeActivity extends BaseAdActivity {
     private boolean injected = false;
 
     @Override
-    protected void inject()
-    {
-        if (!injected)
-        {
+    protected void inject() {
+        if (!injected) {
             injected = true;
             ((SecurityPasscodeActivityInjector) generatedComponent()).inject((SecurityPasscodeActivity) UnsafeCasts.unsafeCast(this));
         }

@@ -172,8 +172,8 @@ public final class ColorSelectionActivity extends BaseColorSelectionActivity imp
         loadBannerAd(adContainer);
         binding.headerFrame.setVisibility(View.GONE);
 
-        // The removed-ads flag is checked first, so nextAdCounter is not called at all when ads
-        // are removed. Otherwise an interstitial loads only on even counter values.
+        // With ads removed no interstitial loads; otherwise one loads only on even values of the
+        // ad counter.
         if (!getAppPreferences().getBoolean("is_ads_removed", false)) {
             if (AdFrequency.INSTANCE.getCount() % 2 == 0) {
                 loadInterstitialAd();

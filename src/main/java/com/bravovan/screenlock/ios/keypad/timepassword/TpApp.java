@@ -20,11 +20,9 @@ import java.util.concurrent.TimeUnit;
  * not in the manifest); the keep-alive work is queued once per install: auto-start on, and the periodic check that
  * brings the lock service back when the lock is on.
  */
-public class TpApp extends ComponentApplication implements Configuration.Provider
-{
+public class TpApp extends ComponentApplication implements Configuration.Provider {
     @Override
-    public void onCreate()
-    {
+    public void onCreate() {
         super.onCreate();
         WorkManager workManager = WorkManager.getInstance(this);
         workManager.enqueueUniqueWork("AutoStartWorker", ExistingWorkPolicy.KEEP,
@@ -34,6 +32,7 @@ public class TpApp extends ComponentApplication implements Configuration.Provide
     }
 
     @Override
-    public Configuration getWorkManagerConfiguration()
-    {return new Configuration.Builder().build();}
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 }

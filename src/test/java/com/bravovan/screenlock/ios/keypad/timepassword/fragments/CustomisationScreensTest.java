@@ -3,7 +3,6 @@ package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -75,8 +74,6 @@ public class CustomisationScreensTest {
 
     @Before
     public void setUp() {
-        // Runs once TpApp (the DI) is the manifest's application; until then HomeActivity cannot be injected.
-        assumeTrue(RuntimeEnvironment.getApplication().getClass().getSimpleName().equals("TpApp"));
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         ShadowSettings.setCanDrawOverlays(true);
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
