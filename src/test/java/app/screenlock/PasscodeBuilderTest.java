@@ -9,6 +9,10 @@ import android.content.SharedPreferences;
 import app.extensions.DateExtensions;
 
 import com.bravovan.screenlock.ios.keypad.timepassword.viewmodels.LockerViewModel;
+import com.bravovan.screenlock.ios.keypad.timepassword.viewmodels.MainViewModel;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +47,18 @@ public class PasscodeBuilderTest {
         String[] expected = {"5490", "549021", "9021", "5421", "21", new StringBuilder("12" + day).reverse().toString()};
         for (int type = 0; type < expected.length; type++) {
             assertEquals("type " + type, expected[type], code(type, true));
+        }
+    }
+
+    @Test
+    public void theReverseHintShowsTheCodeThatUnlocks() {
+        for (int type : new int[] {1, 2, 3, 5}) {
+            prefs.edit().putInt("lock_type", type).putString("passcode", "12").putBoolean("is_reverse_modifier_enabled", true)
+                    .putBoolean("is_screenlock_clock_24hour", true).commit();
+            Matcher shown = Pattern.compile("passcode would be (\\d+)").matcher(new MainViewModel(prefs).getPasscodeHint());
+            shown.find();
+            assertEquals("type " + type, new PasscodeBuilder(prefs).buildPasscode(DateExtensions.formatNow("HH"),
+                    DateExtensions.formatNow("mm")), shown.group(1));
         }
     }
 }

@@ -554,12 +554,12 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
     }
 
     private fun applyWallpaper(wallpaperSelectFrom: Int) {
-        // 0 uses a bundled drawable id on the pager. 1 loads a gallery file into bgImage and makes
-        // the pager background transparent so the image shows through. Other values set no
-        // wallpaper.
+        // 0 puts the saved bundled wallpaper (assets/bg/) on the pager. 1 loads a gallery file into
+        // bgImage and makes the pager background transparent so the image shows through. Other
+        // values set no wallpaper.
         if (wallpaperSelectFrom == 0) {
             val selectedWallpaperRes = prefs.getString("selected_wallpaper_url", null)
-            if (selectedWallpaperRes != null) pager.setBackgroundAsset(selectedWallpaperRes) else pager.setBackgroundAsset(R.drawable.c)
+            if (selectedWallpaperRes != null) pager.setBackgroundAsset("bg/$selectedWallpaperRes") else pager.setBackgroundAsset(R.drawable.c)
         } else if (wallpaperSelectFrom == 1) {
             val galleryWallpaperUrl = prefs.getString("gallery_wallpaper_url", "")
             val piccaso = Picasso.get()

@@ -212,7 +212,7 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
                     if (directions != null) {
                         navigateTo(directions)
                     } else {
-                        goToHome()
+                        goBack()
                     }
                 }
 
@@ -221,7 +221,7 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
                     if (directions != null) {
                         navigateTo(directions)
                     } else {
-                        goToHome()
+                        goBack()
                     }
                 }
             })
@@ -242,14 +242,14 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
                 if (directions != null) {
                     navigateTo(directions)
                 } else {
-                    goToHome()
+                    goBack()
                 }
             }
         } else {
             if (directions != null) {
                 navigateTo(directions)
             } else {
-                goToHome()
+                goBack()
             }
             adFrequency.count++
         }
@@ -361,7 +361,10 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
     fun refreshMainScreen() = startLockerService()
     fun finishSetup() = goToHome()
 
-    fun showBanner(container: android.widget.FrameLayout) = loadBannerAd(container)
+    fun showBanner(container: android.widget.FrameLayout) {
+        if (!prefs.getBoolean("is_ads_removed", false)) loadBannerAd(container)
+    }
+
     fun startLockerService() {
         // The app is marked initialized before the service starts. From Android O on, a foreground
         // start requires LockerService to call startForeground promptly.

@@ -254,7 +254,7 @@ class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockS
     private fun applyWallpaper(selectedFrom: Int) {
         if (selectedFrom == 0) {
             val bitmapUrl = pref.getString("selected_wallpaper_url", null)
-            if (bitmapUrl != null) pager.setBackgroundAsset(bitmapUrl) else pager.setBackgroundAsset(R.drawable.c)
+            if (bitmapUrl != null) pager.setBackgroundAsset("bg/$bitmapUrl") else pager.setBackgroundAsset(R.drawable.c)
         } else if (selectedFrom == 1) {
             val imgURL = pref.getString("gallery_wallpaper_url", "")
             val requestCreator = Picasso.get().load(File(imgURL))

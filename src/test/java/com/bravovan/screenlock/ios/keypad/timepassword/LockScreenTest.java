@@ -59,8 +59,10 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraDeviceImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import org.robolectric.shadows.util.DataSource;
 
 /** The lock screen jobs: shown on boot and screen off, the time code unlocks, calls and alarms drop it, app lock. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +144,8 @@ public class LockScreenTest {
         Robolectric.buildService(LockerService.class).create();
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         assertEquals(ShutterPassChangeActivity.class.getName(), startedActivity());
-        LockerService.isCallActive = true;
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         assertNull(startedActivity());
     }
@@ -190,11 +193,18 @@ public class LockScreenTest {
     }
 
     @Test
-    public void appLockOpensHomeWithTheTimeCode() {
+    public void appLockOpensHomeWithTheTimeCodeAndItsSound() {
+        prefs.edit().putBoolean("is_sound_enable", true).commit();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/"
+                + R.raw.shutter_effect), new ShadowMediaPlayer.MediaInfo());
         AppLockActivity a = open(AppLockActivity.class);
         type(a, timeCode(a));
         assertEquals(HomeActivity.class.getName(), startedActivity());
         assertTrue(a.isFinishing());
+        assertEquals(R.raw.shutter_effect, players.get(0).getSourceResId());
+        assertTrue(players.get(0).isReallyPlaying());
     }
 
     /** The JPEG bytes the test camera's sensor delivers. */

@@ -69,11 +69,12 @@ public class OldScreensTest {
     }
 
     @Test
-    public void oldLockScreenOpensAndTheTimeCodeUnlocks() throws Exception {
+    public void oldLockScreenOpensOnTheChosenWallpaperAndTheTimeCodeUnlocks() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putInt("lock_type", 0).putBoolean("is_sound_enable", false).commit();
+                .putInt("lock_type", 0).putBoolean("is_sound_enable", false).putString("selected_wallpaper_url", "b.jpg").commit();
         ShutterPassChangeActivity2 activity = Robolectric.buildActivity(ShutterPassChangeActivity2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(field(field(activity, "pager"), "background"));
         View lock = (View) field(activity, "blurLockView");
         ClockLayout clock = (ClockLayout) field(activity, "clockLayout");
         type(lock, "0000".equals(clock.getHour() + clock.getMinute()) ? "1111" : "0000");
@@ -83,11 +84,12 @@ public class OldScreensTest {
     }
 
     @Test
-    public void oldAppLockOpensAndTheTimeCodeOpensHome() throws Exception {
+    public void oldAppLockOpensOnTheChosenWallpaperAndTheTimeCodeOpensHome() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putInt("lock_type", 0).putBoolean("is_sound_enable", false).commit();
+                .putInt("lock_type", 0).putBoolean("is_sound_enable", false).putString("selected_wallpaper_url", "b.jpg").commit();
         AppLockActivity2 activity = Robolectric.buildActivity(AppLockActivity2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(field(field(activity, "pager"), "background"));
         View lock = (View) field(activity, "blurLockView");
         ClockLayout clock = (ClockLayout) field(activity, "clockLayout");
         type(lock, "0000".equals(clock.getHour() + clock.getMinute()) ? "1111" : "0000");

@@ -63,35 +63,35 @@ public final class MainViewModel extends ViewModel {
                         "For instance, if the time is " + hour + ":" + minute +
                         ", the passcode would be " + new StringBuilder(hour).append(minute).reverse().toString();
 
-            // The literal "21" is followed by the reversed hour. An hour of 09 gives "2190".
+            // PIN 12 and the hour are reversed as one string. An hour of 09 gives "9021".
             case 2:
                 return "Your passcode is made up of your chosen PIN and the current hour, both reversed. " +
                         "For example, if your PIN is 12 and the current time is " + hour + ":" + minute +
-                        ", the passcode would be 21" + new StringBuilder(hour).reverse().toString() + " after reversal.";
+                        ", the passcode would be " + new StringBuilder("12").append(hour).reverse().toString() + " after reversal.";
 
-            // The literal "21" is followed by the reversed minute. A minute of 45 gives "2154".
+            // PIN 12 and the minute are reversed as one string. A minute of 45 gives "5421".
             case 3:
                 return "Your passcode combines your chosen PIN and the current minute, both reversed. " +
                         "For example, if your PIN is 12 and the current time is " + hour + ":" + minute +
-                        ", the passcode would be 21" + new StringBuilder(minute).reverse().toString() + " after reversal.";
+                        ", the passcode would be " + new StringBuilder("12").append(minute).reverse().toString() + " after reversal.";
 
             case 4:
                 return "Your passcode is formed by reversing the digits of your chosen PIN. " +
                         "For instance, if your PIN is 1234, your passcode would be 4321.";
 
-            // The literal "21" is followed by the reversed day of month. Day 07 gives "2170".
+            // PIN 12 and the day of month are reversed as one string. Day 07 gives "7021".
             case 5:
                 return "Your passcode is a combination of your chosen PIN and the current day, both reversed. " +
                         "For example, if your PIN is 12 and the current date is " + dateString +
-                        ", the passcode would be 21" + new StringBuilder(day).reverse().toString() + " after reversal.";
+                        ", the passcode would be " + new StringBuilder("12").append(day).reverse().toString() + " after reversal.";
 
             // lock type 1 and any unknown type
             default:
-                // "12$" plus hour and minute is reversed as one string. At 09:45, "12$0945"
-                // becomes "5490$21".
+                // "12" plus hour and minute is reversed as one string. At 09:45, "120945"
+                // becomes "549021".
                 return "Your passcode combines your chosen PIN and the current time, both reversed. " +
                         "For example, if your PIN is 12 and the time is " + hour + ":" + minute +
-                        ", the passcode would be " + new StringBuilder("12").append('$').append(hour).append(minute).reverse().toString() + ".";
+                        ", the passcode would be " + new StringBuilder("12").append(hour).append(minute).reverse().toString() + ".";
         }
     }
 }

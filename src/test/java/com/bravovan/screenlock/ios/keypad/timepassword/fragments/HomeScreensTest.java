@@ -4,7 +4,6 @@ package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +13,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
+
+import java.time.Duration;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import app.ui.binding.SettingsSwitchBinding;
 import app.ui.binding.SpinnerFormBinding;
 import app.ui.binding.SwitchDetailBinding;
 import app.ui.binding.ViewPagerBinding;
+import app.ui.binding.WallpaperSelectionBinding;
 
 import com.android.billingclient.api.BillingClient;
 import com.bravovan.screenlock.ios.keypad.timepassword.HomeActivity;
@@ -49,8 +51,6 @@ public class HomeScreensTest {
 
     @Before
     public void setUp() {
-        // Runs once TpApp (the DI) is the manifest's application; until then HomeActivity cannot be injected.
-        assumeTrue(RuntimeEnvironment.getApplication().getClass().getSimpleName().equals("TpApp"));
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         BillingClient.clearPurchasesForTest();
     }
@@ -106,8 +106,8 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void pinIsSavedOnlyWhenEnteredTwiceAlike() {
-        prefs.edit().putString("recovery_question", "q").commit();
+    public void pinIsSavedOnlyWhenEnteredTwiceAlikeAndTurnsReverseOff() {
+        prefs.edit().putString("recovery_question", "q").putBoolean("is_reverse_modifier_enabled", true).commit();
         start(true);
         Bundle args = new Bundle();
         args.putInt("lockType", 2);
@@ -121,6 +121,7 @@ public class HomeScreensTest {
         assertEquals("12", prefs.getString("passcode", null));
         assertEquals(2, prefs.getInt("lock_type", -1));
         assertTrue(current() instanceof HomeFragment);
+        assertFalse(HomeFragment.getBindingOf((HomeFragment) current()).scReverseModifier.isChecked());
     }
 
     @Test
@@ -145,15 +146,26 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void purchaseScreenAnswersUnpaidUntilAPurchase() {
+    public void purchaseScreenAnswersUnpaidUntilAPurchaseThenRemovesTheBanner() {
         start(true);
         Bundle args = new Bundle();
-        args.putString("productId", "com.adria.timepassword.fingerprint");
+        args.putString("productId", "com.adria.timepassword.remove_ads");
         open(R.id.homeToInApp, args);
-        assertFalse(prefs.getBoolean("is_finger_print_purchased", false));
-        BillingClient.recordPurchaseForTest("com.adria.timepassword.fingerprint");
+        assertFalse(prefs.getBoolean("is_ads_removed", false));
+        BillingClient.recordPurchaseForTest("com.adria.timepassword.remove_ads");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(prefs.getBoolean("is_ads_removed", false));
+        activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
-        assertTrue(prefs.getBoolean("is_finger_print_purchased", false));
+        assertEquals(0, WallpaperSelectionBinding.bind(open(R.id.homeToWallpapers, null).requireView()).flFbAdsContainer.getChildCount());
+    }
+
+    @Test
+    public void shareOffersTheAppUnderTheAppsTitle() {
+        start(true);
+        HomeFragment.getBindingOf((HomeFragment) current()).rowShare.performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(activity.getString(R.string.share_app_title), chooser.getStringExtra(Intent.EXTRA_TITLE));
     }
 
     @Test
