@@ -166,13 +166,18 @@ public class SettingsTwinsTest {
     public void fakeIconSwitchesTheLauncherAlias() {
         FakeIconActivity activity = start(FakeIconActivity.class);
         androidx.recyclerview.widget.RecyclerView grid = activity.findViewById(R.id.recyclerView);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_parent).performClick();
         android.content.pm.PackageManager pm = activity.getPackageManager();
         String pkg = activity.getPackageName();
-        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-                pm.getComponentEnabledSetting(new android.content.ComponentName(pkg, pkg + ".Alarm")));
-        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                pm.getComponentEnabledSetting(new android.content.ComponentName(pkg, pkg + ".SplashScreenActivity")));
+        String[] aliases = {"SplashScreenActivity", "Alarm", "Calc", "Calendar", "Calls", "Clock", "Music", "Notepad", "Ringtones", "Weather"};
+        for (int tapped = 1; tapped <= 2; tapped++) {
+            // the cell a finger taps: the one that holds the icon
+            ((android.view.View) grid.findViewHolderForAdapterPosition(tapped).itemView.findViewById(R.id.iv_fake_icon).getParent()).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < aliases.length; i++)
+                assertEquals(aliases[i], i == tapped ? android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                        : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                        pm.getComponentEnabledSetting(new android.content.ComponentName(pkg, pkg + "." + aliases[i])));
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -157,13 +158,22 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void hidingTheIconDisablesTheLauncher() {
+    public void theSwitchRowHidesEveryLauncherEntryAndShowsTheIconAgain() {
         start(true);
-        SettingsSwitchBinding row = SettingsSwitchBinding.bind(open(R.id.homeToHideAppIcon, null).requireView());
-        row.linearContainer.performClick();
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, activity.getPackageManager()
-                .getComponentEnabledSetting(new ComponentName(activity, SplashScreenActivity.class)));
+        SettingsSwitchBinding screen = SettingsSwitchBinding.bind(open(R.id.homeToHideAppIcon, null).requireView());
+        View row = (View) screen.toggleSwitch.getParent(); // a tap on the switch lands on the row that holds it
+        row.performClick();
+        PackageManager pm = activity.getPackageManager();
+        for (String entry : new String[]{"SplashScreenActivity", "Alarm", "Calc", "Calendar", "Calls", "Clock", "Music", "Notepad", "Ringtones", "Weather"})
+            assertEquals(entry, PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    pm.getComponentEnabledSetting(new ComponentName(activity.getPackageName(), activity.getPackageName() + "." + entry)));
+        assertTrue(screen.toggleSwitch.isChecked());
         assertTrue(prefs.getBoolean("is_app_icon_hidden", false));
+        row.performClick();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                pm.getComponentEnabledSetting(new ComponentName(activity, SplashScreenActivity.class)));
+        assertFalse(screen.toggleSwitch.isChecked());
+        assertFalse(prefs.getBoolean("is_app_icon_hidden", true));
     }
 
     @Test
