@@ -40,7 +40,7 @@ class SelfieIntruderSettingsActivity : BaseAdActivity() {
     private lateinit var binding: SwitchDetailBinding
 
     private fun handlePurchases(
-        billingResult: BillingResult, purchases: List<Purchase>?
+        billingResult: BillingResult, purchases: List<Purchase>?, justMade: Boolean
     ) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
             for (purchase in purchases) {
@@ -48,7 +48,8 @@ class SelfieIntruderSettingsActivity : BaseAdActivity() {
                     // Grant entitlement to the user.
                     if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                         prefs().edit().putBoolean("is_selfie_intruder_purchased", true).apply()
-                        binding.listLayout.performClick()
+                        // Only a purchase just made turns the switch on; the query at each opening only records it.
+                        if (justMade) binding.listLayout.performClick()
                         invalidateOptionsMenu()
                         lifecycleScope.launch {
                             acknowledgePurchase(purchase)
@@ -66,7 +67,6 @@ class SelfieIntruderSettingsActivity : BaseAdActivity() {
             val billingResult = billingClient.launchBillingFlow(this, billingFlowParams)
             if (billingResult.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
                 prefs().edit().putBoolean("is_selfie_intruder_purchased", true).apply()
-                binding.listLayout.performClick()
             }
         }
 
@@ -85,11 +85,11 @@ class SelfieIntruderSettingsActivity : BaseAdActivity() {
 
 
     private val updateListener = PurchasesUpdatedListener { billingResult, purchases ->
-        handlePurchases(billingResult, purchases)
+        handlePurchases(billingResult, purchases, true)
     }
 
     private val queryListener = PurchasesResponseListener { billingResult, purchases ->
-        handlePurchases(billingResult, purchases)
+        handlePurchases(billingResult, purchases, false)
     }
 
     val productId = "com.adria.timepassword.selfie_intruder"

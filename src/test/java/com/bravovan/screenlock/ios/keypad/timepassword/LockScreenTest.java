@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
@@ -244,16 +245,23 @@ public class LockScreenTest {
         CameraManager cameras = app.getSystemService(CameraManager.class);
         shadowOf(cameras).addCamera("0", lens);
         shadowOf(cameras).addCamera("1", lens);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        prefs.edit().putBoolean("is_intruder_enabled", true).putInt("attempts", 2).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        prefs.edit().putBoolean("is_intruder_enabled", true).putInt("attempts", 3).commit();
         ShutterPassChangeActivity a = open(ShutterPassChangeActivity.class);
         TextureView preview = a.getTextureView();
+        Rect texture = new Rect(), clock = new Rect(), keypad = new Rect();
+        preview.getGlobalVisibleRect(texture);
+        a.getClockLayout().getGlobalVisibleRect(clock);
+        a.getPager().setCurrentItem(0, false);
+        a.getLockView().getGlobalVisibleRect(keypad);
+        // The camera preview, drawn over the lock pages, leaves the clock and the keypad in sight.
+        assertFalse(Rect.intersects(texture, clock) || Rect.intersects(texture, keypad));
         SurfaceTexture shown = new SurfaceTexture(0);
         preview.setSurfaceTexture(shown);
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(shown, 640, 480);
         shadowOf(Looper.getMainLooper()).idle();
         File album = app.getDir("intruder", 0);
+        type(a, "000000");
         type(a, "000000");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, album.list().length);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 
 import com.android.billingclient.api.BillingClient;
+import com.google.android.material.materialswitch.MaterialSwitch;
 
 import com.yalantis.ucrop.UCrop;
 
@@ -142,8 +144,16 @@ public class SettingsTwinsTest {
     }
 
     @Test
-    public void selfieIntruderSettingsOpensTheAlbum() {
+    public void selfieIntruderSettingsTurnsOnWhenBoughtStaysAsItWasWhenReopenedAndOpensTheAlbum() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         SelfieIntruderSettingsActivity activity = start(SelfieIntruderSettingsActivity.class);
+        BillingClient.recordPurchaseForTest("com.adria.timepassword.selfie_intruder");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prefs.getBoolean("is_intruder_enabled", false));
+        for (int opening = 0; opening < 2; opening++) {
+            activity = start(SelfieIntruderSettingsActivity.class);
+            assertTrue(((MaterialSwitch) activity.findViewById(R.id.switchDetailToggleSwitch)).isChecked());
+        }
         activity.findViewById(R.id.switchDetailTitleText).performClick();
         assertEquals(IntruderAlbumActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

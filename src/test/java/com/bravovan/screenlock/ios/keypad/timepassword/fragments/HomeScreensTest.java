@@ -187,9 +187,10 @@ public class HomeScreensTest {
         idle();
         assertTrue(current() instanceof InAppFragment);
         assertFalse(prefs.getBoolean("is_intruder_enabled", false));
+        BillingClient.recordPurchaseForTest("com.adria.timepassword.selfie_intruder");
+        idle();
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
-        prefs.edit().putBoolean("is_selfie_intruder_purchased", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         row = SwitchDetailBinding.bind(current().requireView());
         row.listLayout.performClick();
