@@ -37,10 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 public class OldScreensTest {
 
     @Test
-    public void faqOpensWithItsToolbarAsActionBar() {
+    public void faqOpensWithItsToolbarAsActionBarAndShowsItsQuestions() {
         FAQActivity activity = Robolectric.buildActivity(FAQActivity.class).setup().get();
         assertNotNull(activity.getSupportActionBar());
         assertEquals(activity.getString(R.string.app_name), activity.getSupportActionBar().getTitle().toString());
+        for (int question : new int[] {R.string.faq_code_question, R.string.faq_reverse_question, R.string.faq_recovery_question, R.string.faq_intruder_question}) {
+            ArrayList<View> shown = new ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(shown, activity.getString(question), View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(shown.size() == 1 && shown.get(0).isShown());
+        }
     }
 
     @Test

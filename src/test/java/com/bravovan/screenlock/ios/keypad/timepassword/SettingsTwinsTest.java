@@ -132,11 +132,17 @@ public class SettingsTwinsTest {
     }
 
     @Test
-    public void setWallpaperSavesTheShownBackground() {
+    public void setWallpaperSavesTheBackgroundSwipedTo() {
         SetWallpaperActivity activity = start(SetWallpaperActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SetWallpaperActivity.class).putExtra("selected_wallpaper_url", "b.jpg"));
+        androidx.viewpager2.widget.ViewPager2 preview = activity.findViewById(R.id.viewPager);
+        assertTrue(preview.getHeight() > 0);
+        preview.beginFakeDrag();
+        preview.fakeDragBy(-preview.getWidth() * 0.6f);
+        preview.endFakeDrag();
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.viewPagerActionButton).performClick();
-        assertEquals("b.jpg", prefs.getString("selected_wallpaper_url", null));
+        assertEquals("c.jpg", prefs.getString("selected_wallpaper_url", null));
         assertEquals(0, prefs.getInt("wallpaper_select_from", -1));
         assertTrue(activity.isFinishing());
     }
