@@ -28,9 +28,14 @@ public final class CloseableCache {
       return;
     }
     synchronized (this.lock) {
-      ((Collection) this.closeables).add(closeable);
-      s_2 unit = s_2.a;
+      // Checked again under the lock: closeAll may have run since the check above.
+      if (!this.closed) {
+        ((Collection) this.closeables).add(closeable);
+        s_2 unit = s_2.a;
+        return;
+      }
     }
+    closeQuietly(closeable);
   }
 
   public final void putCloseable(String key, AutoCloseable closeable) {
@@ -43,8 +48,8 @@ public final class CloseableCache {
     AutoCloseable previous;
     synchronized (this.lock) {
       // put returns the entry this key held before, or null for a new key, and closeQuietly
-      // ignores null.
-      previous = this.items.put(key, closeable);
+      // ignores null. Once closeAll has run, the new closeable is closed instead of stored.
+      previous = this.closed ? closeable : this.items.put(key, closeable);
     }
     // A replaced entry is closed outside the lock
     closeQuietly(previous);

@@ -552,10 +552,13 @@ class EdgeToEdgeHelper(
                     container)!!
 
             // A view keeps only one insets listener, so when padTarget is the container this
-            // replaces the container listener registered above.
+            // replaces the container listener registered above and applies its top inset too.
             ViewCompat.setOnApplyWindowInsetsListener(
                 padTarget
             ) { view, insets ->
+                if (appBarLayout == null && padTarget === container) {
+                    applyContainerInsets(view, insets)
+                }
                 applyNavBarPadding(
                     padTarget,
                     view,
@@ -575,6 +578,9 @@ class EdgeToEdgeHelper(
                     container)!!
 
             ViewCompat.setOnApplyWindowInsetsListener(padTarget) { view, insets ->
+                if (appBarLayout == null && padTarget === container) {
+                    applyContainerInsets(view, insets)
+                }
                 applyNavBarPaddingCompat(
                     padTarget,
                     view,

@@ -95,7 +95,12 @@ public final class ProcessFileLock {
 
 				FileOutputStream stream = new FileOutputStream(lockFile);
 				FileChannel channel = stream.getChannel();
-				channel.lock();
+				try {
+					channel.lock();
+				} catch (IOException e) {
+					stream.close();
+					throw e;
+				}
 				this.channel = channel;
 			} catch (IOException ignored) {
 				this.channel = null;

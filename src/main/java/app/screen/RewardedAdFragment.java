@@ -108,6 +108,8 @@ public class RewardedAdFragment extends HomeBaseFragment {
       public void onAdDismissedFullScreenContent() {
         RewardedAdFragment.this.rewardedAd = null;
         if (rewardAmount >= 0) {
+          // The reward is spent: the next ad must earn its own.
+          rewardAmount = -1;
           onRewarded.invoke();
         }
 

@@ -46,16 +46,15 @@ public abstract class CardListBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a view without a data binding component.
+     * Binds a view with the default data binding component.
      *
      * @param view The root view of the layout.
      * @return The binding.
      */
     @NonNull
     public static CardListBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(view, null);
+        // Delegates with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -11,10 +11,22 @@ import butterknife.internal.Utils;
  * name plus "_ViewBinding", so the two names must stay paired.
  */
 public class ChangePassCodeActivity_ViewBinding implements Unbinder {
+    private ChangePassCodeActivity target;
+
     public ChangePassCodeActivity_ViewBinding(ChangePassCodeActivity changePassCodeActivity2, View view) {
+        this.target = changePassCodeActivity2;
         // Throws IllegalStateException naming 'ivWallpaper' if the id is absent or the view is not
         // an ImageView.
         changePassCodeActivity2.ivWallpaper = Utils.findRequiredViewAsType(view, R.id.iv_wallpaper, "field 'ivWallpaper'", ImageView.class);
         changePassCodeActivity2.blurLockView = Utils.findRequiredViewAsType(view, R.id.blurlockview, "field 'blurLockView'", BlurLockView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ChangePassCodeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.ivWallpaper = null;
+        target.blurLockView = null;
     }
 }

@@ -13,11 +13,14 @@ import butterknife.internal.Utils;
  * the ad container.
  */
 public class ColorSelectionActivity_ViewBinding implements Unbinder {
+    private ColorSelectionActivity target;
+
     /**
      * Views are looked up in order, so the first missing id throws IllegalStateException. Every
      * later field is then left null and every later listener unset.
      */
     public ColorSelectionActivity_ViewBinding(final ColorSelectionActivity target, View source) {
+        this.target = target;
         View view = Utils.findRequiredView(source, R.id.tv_clock_color, "field 'tvClockColor' and method 'onClick'");
         // castView is used here because the same untyped View is also needed for the listener
         // below.
@@ -76,4 +79,23 @@ public class ColorSelectionActivity_ViewBinding implements Unbinder {
         target.cvAdContent = Utils.findRequiredViewAsType(source, R.id.cv_ad_content, "field 'cvAdContent'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        ColorSelectionActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.tvClockColor.setOnClickListener(null);
+        target.tvClockColor = null;
+        target.tvBatteryColor.setOnClickListener(null);
+        target.tvBatteryColor = null;
+        target.tvNetwork.setOnClickListener(null);
+        target.tvNetwork = null;
+        target.tvMyName.setOnClickListener(null);
+        target.tvMyName = null;
+        target.tvSlidingText.setOnClickListener(null);
+        target.tvSlidingText = null;
+        target.tvKeypad.setOnClickListener(null);
+        target.tvKeypad = null;
+        target.cvAdContent = null;
+    }
 }

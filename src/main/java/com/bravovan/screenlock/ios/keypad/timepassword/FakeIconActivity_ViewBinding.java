@@ -15,7 +15,10 @@ import com.facebook.ads.NativeAdLayout;
  * Binding for FakeIconActivity that only fills fields. This class sets no listeners.
  */
 public class FakeIconActivity_ViewBinding implements Unbinder {
+    private FakeIconActivity target;
+
     public FakeIconActivity_ViewBinding(FakeIconActivity fakeIconActivity2, View view) {
+        this.target = fakeIconActivity2;
         fakeIconActivity2.icons = Utils.findRequiredViewAsType(view, R.id.rv_icons, "field 'icons'", RecyclerView.class);
         fakeIconActivity2.nsv = Utils.findRequiredViewAsType(view, R.id.nsv, "field 'nsv'", NestedScrollView.class);
         // Here cvAdContent is a FrameLayout, while HideAppIcon binds the same id as a CardView.
@@ -25,5 +28,17 @@ public class FakeIconActivity_ViewBinding implements Unbinder {
         // stay on the classpath.
         fakeIconActivity2.nativeAdLayout = Utils.findRequiredViewAsType(view, R.id.nativeAdLayout, "field 'nativeAdLayout'", NativeAdLayout.class);
         fakeIconActivity2.fbNativeAdsContainer = Utils.findRequiredViewAsType(view, R.id.fbNativeAdsContainer, "field 'fbNativeAdsContainer'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        FakeIconActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.icons = null;
+        target.nsv = null;
+        target.cvAdContent = null;
+        target.nativeAdLayout = null;
+        target.fbNativeAdsContainer = null;
     }
 }

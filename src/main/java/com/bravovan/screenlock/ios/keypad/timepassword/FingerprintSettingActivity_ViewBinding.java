@@ -12,7 +12,10 @@ import butterknife.internal.Utils;
  * FingerprintSettingActivity.onClick.
  */
 public class FingerprintSettingActivity_ViewBinding implements Unbinder {
+    private FingerprintSettingActivity target;
+
     public FingerprintSettingActivity_ViewBinding(final FingerprintSettingActivity target, View source) {
+        this.target = target;
         View view = Utils.findRequiredView(source, R.id.tv_enable_fingerprint, "field 'tvEnableFingerprint' and method 'onClick'");
         target.tvEnableFingerprint = Utils.castView(view, R.id.tv_enable_fingerprint, "field 'tvEnableFingerprint'", TextView.class);
         // A repeat tap before the next frame is dropped, so a quick double tap reaches onClick
@@ -25,4 +28,12 @@ public class FingerprintSettingActivity_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        FingerprintSettingActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.tvEnableFingerprint.setOnClickListener(null);
+        target.tvEnableFingerprint = null;
+    }
 }

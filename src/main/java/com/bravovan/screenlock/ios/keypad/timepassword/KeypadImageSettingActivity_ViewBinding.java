@@ -151,4 +151,43 @@ public class KeypadImageSettingActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    KeypadImageSettingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.btn0 = null;
+    target.btn1 = null;
+    target.btn2 = null;
+    target.btn3 = null;
+    target.btn4 = null;
+    target.btn5 = null;
+    target.btn6 = null;
+    target.btn7 = null;
+    target.btn8 = null;
+    target.btn9 = null;
+    button0View.setOnClickListener(null);
+    button0View = null;
+    button1View.setOnClickListener(null);
+    button1View = null;
+    button2View.setOnClickListener(null);
+    button2View = null;
+    button3View.setOnClickListener(null);
+    button3View = null;
+    button4View.setOnClickListener(null);
+    button4View = null;
+    button5View.setOnClickListener(null);
+    button5View = null;
+    button6View.setOnClickListener(null);
+    button6View = null;
+    button7View.setOnClickListener(null);
+    button7View = null;
+    button8View.setOnClickListener(null);
+    button8View = null;
+    button9View.setOnClickListener(null);
+    button9View = null;
+    leftButtonView.setOnClickListener(null);
+    leftButtonView = null;
+  }
 }

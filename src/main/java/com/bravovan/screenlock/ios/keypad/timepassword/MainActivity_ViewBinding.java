@@ -11,11 +11,16 @@ import butterknife.internal.Utils;
  * exist in that layout, or the constructor throws at bind time.
  */
 public final class MainActivity_ViewBinding implements Unbinder {
+    private MainActivity target;
+
+    private View[] views;
+
     /**
      * Views are looked up one at a time. An IllegalStateException from a missing id leaves every
      * later view without a listener.
      */
     public MainActivity_ViewBinding(final MainActivity target, View view) {
+        this.target = target;
         // The description string is used only in the exception message, to name what was being
         // bound.
         View view2 = Utils.findRequiredView(view, R.id.tv_wallpaper_camera, "method 'onClick'");
@@ -297,6 +302,21 @@ public final class MainActivity_ViewBinding implements Unbinder {
                 target.onClick(view40);
             }
         });
+        views = new View[] {
+                view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12, view13,
+                view14, view15, view16, view17, view18, view19, view20, view21, view22, view23, view24,
+                view25, view26, view27, view28, view29, view30, view31, view32, view33, view34, view35,
+                view36, view37, view38, view39
+        };
     }
 
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+        for (View clickable : views) {
+            clickable.setOnClickListener(null);
+        }
+        views = null;
+    }
 }

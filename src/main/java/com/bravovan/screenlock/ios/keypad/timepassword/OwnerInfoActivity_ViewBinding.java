@@ -22,7 +22,13 @@ import com.facebook.ads.NativeAdLayout;
  * missing id or a wrong view type throws during binding, before any field is used.
  */
 public class OwnerInfoActivity_ViewBinding implements Unbinder {
+    private OwnerInfoActivity target;
+
+    private View myImageView;
+    private View myNameView;
+
     public OwnerInfoActivity_ViewBinding(final OwnerInfoActivity target, View view) {
+        this.target = target;
         target.etOwnerName = Utils.findRequiredViewAsType(view, R.id.et_ownerName, "field 'etOwnerName'", AppCompatEditText.class);
         target.scMyName = Utils.findRequiredViewAsType(view, R.id.sc_show_my_name, "field 'scMyName'", SwitchCompat.class);
         target.scShowImage = Utils.findRequiredViewAsType(view, R.id.sc_show_image, "field 'scShowImage'", SwitchCompat.class);
@@ -63,18 +69,48 @@ public class OwnerInfoActivity_ViewBinding implements Unbinder {
         target.spinnerTextSize = Utils.findRequiredViewAsType(view, R.id.spinner_font, "field 'spinnerTextSize'", AppCompatSpinner.class);
         target.spinnerTextStyle = Utils.findRequiredViewAsType(view, R.id.spinner_style, "field 'spinnerTextStyle'", AppCompatSpinner.class);
         target.nativeAdLayout = Utils.findRequiredViewAsType(view, R.id.nativeAdLayout, "field 'nativeAdLayout'", NativeAdLayout.class);
-        // These two rows only need click handling, so no field keeps a reference to them.
-        Utils.findRequiredView(view, R.id.ll_my_image, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+        // These two rows only need click handling, so only this binding keeps them, to clear
+        // their listeners.
+        myImageView = Utils.findRequiredView(view, R.id.ll_my_image, "method 'onClick'");
+        myImageView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        Utils.findRequiredView(view, R.id.ll_my_name, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+        myNameView = Utils.findRequiredView(view, R.id.ll_my_name, "method 'onClick'");
+        myNameView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        OwnerInfoActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.etOwnerName = null;
+        target.scMyName = null;
+        target.scShowImage = null;
+        target.rgImageShape = null;
+        target.llContent.setOnClickListener(null);
+        target.llContent = null;
+        target.ownerImage = null;
+        target.tvOwnerNameColor.setOnClickListener(null);
+        target.tvOwnerNameColor = null;
+        target.tvBorderColor.setOnClickListener(null);
+        target.tvBorderColor = null;
+        target.cvAdContent = null;
+        target.spinner = null;
+        target.spinnerTextSize = null;
+        target.spinnerTextStyle = null;
+        target.nativeAdLayout = null;
+        myImageView.setOnClickListener(null);
+        myImageView = null;
+        myNameView.setOnClickListener(null);
+        myNameView = null;
     }
 }

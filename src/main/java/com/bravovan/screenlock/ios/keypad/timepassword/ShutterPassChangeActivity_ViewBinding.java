@@ -22,4 +22,15 @@ public class ShutterPassChangeActivity_ViewBinding implements Unbinder {
     target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
     target.ivWifi = Utils.findRequiredViewAsType(source, R.id.iv_wifi, "field 'ivWifi'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    ShutterPassChangeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.bg = null;
+    target.tvOperatorName = null;
+    target.statusBar = null;
+    target.ivWifi = null;
+  }
 }
