@@ -75,8 +75,9 @@ class FingerprintSettingActivity : BaseFingerprintSettingActivity(),
     }
 
     private fun isFingerprintAvailable(): Boolean {
-        val fingerprintManager = getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
-        if (fingerprintManager.isHardwareDetected && fingerprintManager.hasEnrolledFingerprints() && prefs().getBoolean(FINGER_PRINT_ENABLE, false)) {
+        // A device without fingerprint hardware has no such service.
+        val fingerprintManager = getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager?
+        if (fingerprintManager != null && fingerprintManager.isHardwareDetected && fingerprintManager.hasEnrolledFingerprints() && prefs().getBoolean(FINGER_PRINT_ENABLE, false)) {
             return true
         }
         return false
@@ -150,8 +151,8 @@ class FingerprintSettingActivity : BaseFingerprintSettingActivity(),
             }
             updateFingerprintButton(false)
         } else if (prefs().getBoolean(IS_FINGER_PRINT_PURCHASED, false)) {
-            val fingerprintManager = getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
-            if (fingerprintManager.isHardwareDetected) {
+            val fingerprintManager = getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager?
+            if (fingerprintManager != null && fingerprintManager.isHardwareDetected) {
                 if (fingerprintManager.hasEnrolledFingerprints()) {
                     prefs().edit {
                         putBoolean(FINGER_PRINT_ENABLE, true)

@@ -279,9 +279,11 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
         dialog.setCancelable(false)
 
         binding.container.postDelayed({
+            // The screen may be gone by now, or the ad dropped when ads were removed.
+            if (isDestroyed) return@postDelayed
             dialog.dismiss()
 
-            interstitialAd!!.show(this)
+            interstitialAd?.show(this)
 
         }, 500)
 

@@ -22,8 +22,9 @@ class IntruderAlbumActivity : BaseIntruderAlbumActivity() {
     private fun showIntruderFiles(files: Array<File>) {
         binding.recyclerView.apply {
             visibility = View.VISIBLE
-            // The 3 passed here must match the span count of the layout manager below.
-            addItemDecoration(GridSpacingItemDecoration(3, 14, true))
+            // The 3 passed here must match the span count of the layout manager below. Each resume
+            // lists the folder again, so the spacing is added only the first time.
+            if (itemDecorationCount == 0) addItemDecoration(GridSpacingItemDecoration(3, 14, true))
             layoutManager = GridLayoutManager(this@IntruderAlbumActivity, 3)
             adapter = ImageAdapter(files)
         }

@@ -32,7 +32,8 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
 
     /**
      * Key whose image is being replaced. It is set before the picker opens and read again when the
-     * crop result returns, which ties that later result to its key.
+     * crop result returns, which ties that later result to its key; it is kept in the saved state,
+     * so a recreation meanwhile does not lose it.
      */
     private var selectedIndex = 0
     // Default key images, in the same order as imageKeys
@@ -195,6 +196,7 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        selectedIndex = savedInstanceState?.getInt("selected_index") ?: 0
         binding = KeypadGridBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
@@ -224,6 +226,11 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
                 showAd()
             }
         })
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selected_index", selectedIndex)
     }
 
     @Override

@@ -172,10 +172,10 @@ class SelfieIntruderSettingsActivity : BaseAdActivity() {
 
     private fun requestCameraPermission() {
         val permissions = arrayOf(Manifest.permission.CAMERA)
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(
+        if (ActivityCompat.shouldShowRequestPermissionRationale(
                 this@SelfieIntruderSettingsActivity, Manifest.permission.CAMERA
             )
-        ) { // No rationale to show: open the app's settings page instead
+        ) { // Denied before: open the app's settings page, where camera access can be allowed
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.data = Uri.fromParts("package", packageName, null)

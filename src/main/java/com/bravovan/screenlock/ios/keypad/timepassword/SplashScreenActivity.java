@@ -155,6 +155,7 @@ public class SplashScreenActivity extends BaseInterstitialActivity {
          @Override
          public void handleOnBackPressed() {
             // Back closes the splash without opening the next screen.
+            SplashScreenActivity.this.splashTimer.cancel();
             SplashScreenActivity.this.finish();
          }
       });

@@ -274,6 +274,13 @@ public class StylesFragment extends Fragment implements RewardedVideoAdListener 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The rewarded ad outlives the view; onActivityCreated sets the listener again.
+        rewardedVideoAd.setRewardedVideoAdListener(null);
+    }
+
+    @Override
     public void onRewardedVideoAdLoaded() {
         rewardedVideoAd.show();
     }
@@ -315,15 +322,16 @@ public class StylesFragment extends Fragment implements RewardedVideoAdListener 
     }
 
     /**
-     * Saves key under "style", logs a "change_style" event with "rewarded_video" set to "done",
-     * and shows the toast only while attached.
+     * Saves key under "style", logs a "change_style" event with "rewarded_video" set to "done" for
+     * a style that needed the video (the tap logs the free and ads-removed ones), and shows the
+     * toast only while attached.
      */
     private void applyStyle(int key) {
         preferences.edit().putInt("style", key).apply();
         Bundle bundle = new Bundle();
         bundle.putString("selected_style", getStyleName(key));
         bundle.putString("rewarded_video", "done");
-        if (analytics != null)
+        if (analytics != null && key != 1 && !preferences.getBoolean("is_ads_removed", false))
             analytics.logEvent("change_style", bundle);
         if (getActivity() != null)
             Toast.makeText(getActivity(), R.string.style_changed_successfully, Toast.LENGTH_LONG).show();

@@ -291,6 +291,13 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The rewarded ad outlives the view; onActivityCreated sets the listener again.
+        rewardedVideoAd.setRewardedVideoAdListener(null);
+    }
+
+    @Override
     public void onRewardedVideoAdLoaded() {
         rewardedVideoAd.show();
     }
@@ -357,8 +364,8 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
 
     /**
      * The index is stored first so the theme is saved even when analytics is null or the fragment
-     * has detached. Every call logs change_theme with rewarded_video=done, whichever path led
-     * here. The free and ads-removed paths then log a second change_theme event.
+     * has detached. Only a theme that needed the video logs change_theme with rewarded_video=done
+     * here; the free and ads-removed paths log their own change_theme event.
      */
     private void applyTheme(int themeIndex) {
         preferences.edit().putInt("theme", themeIndex).apply();
@@ -366,7 +373,7 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
         Bundle bundle = new Bundle();
         bundle.putString("selected_theme", getThemeName(themeIndex));
         bundle.putString("rewarded_video", "done");
-        if (analytics != null) {
+        if (analytics != null && themeIndex != 0 && !preferences.getBoolean("is_ads_removed", false)) {
             analytics.logEvent("change_theme", bundle);
         }
 

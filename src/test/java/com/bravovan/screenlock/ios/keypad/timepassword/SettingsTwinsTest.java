@@ -2,12 +2,14 @@ package com.bravovan.screenlock.ios.keypad.timepassword;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.hardware.fingerprint.FingerprintManager;
@@ -29,8 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.io.File;
 
@@ -118,6 +123,28 @@ public class SettingsTwinsTest {
     }
 
     @Test
+    public void keypadImageKeepsTheTappedKeyWhenRecreatedDuringTheCrop() {
+        ActivityController<KeypadImageSettingActivity> controller = Robolectric.buildActivity(KeypadImageSettingActivity.class).setup();
+        KeypadImageSettingActivity activity = controller.get();
+        activity.findViewById(R.id.key_3_image).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(activity.getCacheDir(), "p.jpg"))));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        activity = controller.recreate().get();
+        Uri out = Uri.fromFile(new File(activity.getCacheDir(), "cropped_info3.jpg"));
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        assertEquals(out.getPath(), prefs.getString("image_3", null));
+    }
+
+    @Test
+    public void fingerprintScreenOpensOnADeviceWithoutFingerprintHardware() {
+        ShadowServiceManager.setServiceAvailability(Context.FINGERPRINT_SERVICE, false);
+        FingerprintSettingActivity activity = start(FingerprintSettingActivity.class);
+        assertFalse(prefs.getBoolean("is_fingerprint_enable", true));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void fingerprintIsEnabledOnlyAfterItIsBought() {
         FingerprintSettingActivity activity = start(FingerprintSettingActivity.class);
         ShadowFingerprintManager fingerprints = Shadow.extract(activity.getSystemService(FingerprintManager.class));
@@ -165,6 +192,16 @@ public class SettingsTwinsTest {
     }
 
     @Test
+    public void selfieIntruderBoughtWithoutTheCameraAsksForIt() {
+        SelfieIntruderSettingsActivity activity = start(SelfieIntruderSettingsActivity.class);
+        BillingClient.recordPurchaseForTest("com.adria.timepassword.selfie_intruder");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(asked);
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+    }
+
+    @Test
     public void intruderAlbumShowsThePhotosAndOpensOne() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getDir("intruder", 0), "pic_1.jpg");
         assertTrue(photo.createNewFile());
@@ -176,6 +213,13 @@ public class SettingsTwinsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(IntruderImagePreviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Uri.fromFile(photo).toString(), next.getStringExtra("file"));
+    }
+
+    @Test
+    public void intruderAlbumKeepsItsSpacingAfterAReturn() throws Exception {
+        assertTrue(new File(RuntimeEnvironment.getApplication().getDir("intruder", 0), "pic_1.jpg").createNewFile());
+        IntruderAlbumActivity activity = Robolectric.buildActivity(IntruderAlbumActivity.class).setup().pause().resume().get();
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.recyclerView)).getItemDecorationCount());
     }
 
     @Test

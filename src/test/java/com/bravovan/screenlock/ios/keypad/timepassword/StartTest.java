@@ -1,18 +1,23 @@
 package com.bravovan.screenlock.ios.keypad.timepassword;
 
 import android.app.Application;
+import android.os.Looper;
 
 import androidx.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The launcher, run as the app joins it (TpApp, DI, manifest), routes to home or to the lock screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +42,14 @@ public class StartTest
                 .putInt("lock_type", 1).putBoolean("is_screenlock_activated", true).commit();
         List<StartRunner.Screen> screens = StartRunner.run(null);
         assertEquals(AppLockActivity.class, screens.get(screens.size() - 1).activity.getClass());
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNothingLater()
+    {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        splash.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
