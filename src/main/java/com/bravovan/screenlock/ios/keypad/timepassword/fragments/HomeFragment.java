@@ -98,7 +98,7 @@ public final class HomeFragment extends HomeFragmentBase {
      */
     private final Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
     private RewardedAd rewardedAd;
-    // Stays -1 until the user earns the reward of the rewarded ad.
+    // -1 until the user earns the reward of the rewarded ad now shown; set back before each show.
     private int rewardAmount = -1;
     /**
      * True from the start of a load until either load callback runs.
@@ -358,12 +358,17 @@ public final class HomeFragment extends HomeFragmentBase {
             @Override
             public void onAdFailedToLoad(LoadAdError m_2Var) {
                 // On failure the flags are cleared, so a later confirm shows the "not ready"
-                // toast.
+                // toast. If the user has already confirmed, the loading dialog is dismissed and
+                // that toast is shown at once.
                 Intrinsics.checkNotNullParameter(m_2Var, "loadAdError");
                 ActivityTag.getTag();
                 m_2Var.getMessage();
                 HomeFragment.this.rewardedAd = null;
                 HomeFragment.this.adLoading = false;
+                if (HomeFragment.this.dialog != null) {
+                    HomeFragment.this.dialog.dismiss();
+                    HomeFragment.this.showRewardedAd();
+                }
             }
 
             @Override
@@ -577,6 +582,8 @@ public final class HomeFragment extends HomeFragmentBase {
         });
         RewardedAd c_2Var2 = this.rewardedAd;
         Intrinsics.checkNotNull(c_2Var2);
+        // A reward of an earlier ad does not count for this one.
+        this.rewardAmount = -1;
         c_2Var2.show(getHomeActivity(), rewardItem -> onRewardEarned(this, rewardItem));
     }
 

@@ -53,6 +53,7 @@ class IntruderAlbumFragment : IntruderAlbumFragmentBase() {
             ui.titleText.visibility = View.GONE
             showIntruderPhotos(files)
         } else {
+            ui.recyclerView.visibility = View.GONE
             ui.titleText.visibility = View.VISIBLE
         }
     }

@@ -87,6 +87,8 @@ class KeypadImageSettingFragment : BaseScreenFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The key being picked for outlives a recreation while the picker or cropper is open.
+        savedInstanceState?.let { selectedIndex = it.getInt(KEY_SELECTED_INDEX) }
 
         EdgeToEdgeHelper(homeActivity()).apply {
             setAppBarLayout(binding.appBar)
@@ -201,6 +203,11 @@ class KeypadImageSettingFragment : BaseScreenFragment(), View.OnClickListener {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_SELECTED_INDEX, selectedIndex)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
@@ -245,5 +252,9 @@ class KeypadImageSettingFragment : BaseScreenFragment(), View.OnClickListener {
             )
             view.setImageBitmap(bitmap)
         }
+    }
+
+    companion object {
+        private const val KEY_SELECTED_INDEX = "selectedIndex"
     }
 }

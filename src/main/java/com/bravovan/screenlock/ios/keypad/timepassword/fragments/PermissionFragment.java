@@ -138,10 +138,14 @@ public final class PermissionFragment extends BaseScreenFragment {
     }
 
     private final void requestNotificationPermission() {
-        // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, tapping does
-        // nothing here.
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, notifications
+        // are turned on in this package's settings page, and the state is re-read on return.
         if (Build.VERSION.SDK_INT >= 33) {
             PermissionX.init(this).permissions("android.permission.POST_NOTIFICATIONS").onExplainRequestReason((scope, deniedList) -> requestNotificationPermission$lambda$4(scope, deniedList)).onForwardToSettings((scope, deniedList) -> requestNotificationPermission$lambda$5(scope, deniedList)).request((allGranted, grantedList, deniedList) -> requestNotificationPermission$lambda$6(this, allGranted, grantedList, deniedList));
+        } else {
+            Intent detailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            detailsIntent.setData(Uri.fromParts("package", getHostActivity().getPackageName(), (String) null));
+            this.settingsLauncher.launch(detailsIntent);
         }
     }
 

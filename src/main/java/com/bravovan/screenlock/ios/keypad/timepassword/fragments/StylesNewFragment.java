@@ -90,7 +90,7 @@ public final class StylesNewFragment extends StylesNewBaseFragment {
             companion.bindTopMargin(viewPager2);
             LinearLayoutCompat linearLayoutCompat = getBinding().llBack;
             companion.bindTopMargin(linearLayoutCompat);
-            getBinding().badgeView.setOnClickListener(new View.OnClickListener() {
+            getBinding().llBack.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view2) {
                     StylesNewFragment.onBackClick(StylesNewFragment.this, view2);

@@ -88,7 +88,7 @@ public final class ThemesNewFragment extends ThemesNewBaseFragment {
             EdgeToEdgeHelper.Companion companion = EdgeToEdgeHelper.Companion;
             LinearLayoutCompat linearLayoutCompat = getBinding().llBack;
             companion.bindTopMargin(linearLayoutCompat);
-            getBinding().secondIcon.setOnClickListener(new View.OnClickListener() {
+            getBinding().llBack.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view2) {
                     ThemesNewFragment.onBackClick(ThemesNewFragment.this, view2);

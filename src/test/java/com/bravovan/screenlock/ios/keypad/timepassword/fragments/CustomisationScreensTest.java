@@ -62,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -70,13 +71,15 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 public class CustomisationScreensTest {
     private SharedPreferences prefs;
+    private ActivityController<HomeActivity> controller;
     private HomeActivity activity;
 
     @Before
     public void setUp() {
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         ShadowSettings.setCanDrawOverlays(true);
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -198,15 +201,19 @@ public class CustomisationScreensTest {
 
     /** Clicks the view that opens the picker, picks a green 300x200 picture and lets the cropper crop it. */
     private void pickAndCropAGreenPicture(View opensThePicker) throws Exception {
+        opensThePicker.performClick();
+        pickAndCropAGreenPicture(shadowOf(activity).getNextStartedActivityForResult().requestCode);
+    }
+
+    /** Answers the open picker with a green 300x200 picture and lets the cropper crop it. */
+    private void pickAndCropAGreenPicture(int pickRequest) throws Exception {
         File picked = new File(activity.getCacheDir(), "picked.png");
         Bitmap green = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         green.eraseColor(Color.GREEN);
         try (FileOutputStream out = new FileOutputStream(picked)) {
             green.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        opensThePicker.performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(activity).callOnActivityResult(pickRequest, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         idle();
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
@@ -241,6 +248,29 @@ public class CustomisationScreensTest {
         await(() -> key.getDrawable() instanceof BitmapDrawable
                 && Color.green(((BitmapDrawable) key.getDrawable()).getBitmap().getPixel(100, 100)) > 200);
         assertTrue(Color.red(((BitmapDrawable) key.getDrawable()).getBitmap().getPixel(100, 100)) < 60);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aKeysPictureStaysWithItsKeyWhenTheScreenTurnsDuringThePick() throws Exception {
+        KeypadGridBinding.bind(open(R.id.keypadImageSettingFragment).requireView()).key3Image.performClick();
+        int pickRequest = shadowOf(activity).getNextStartedActivityForResult().requestCode;
+        activity = controller.recreate().get();
+        idle();
+        pickAndCropAGreenPicture(pickRequest);
+        assertTrue(new File(prefs.getString("image_3", "")).isFile());
+        assertFalse(prefs.contains("image_0"));
+    }
+
+    @Test
+    public void theBackRowLeavesTheStylesAndThemesScreens() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        PagerLayoutBinding.bind(open(R.id.homeToStyles).requireView()).llBack.performClick();
+        idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment);
+        PagerScreenBinding.bind(open(R.id.homeToThemes).requireView()).llBack.performClick();
+        idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment);
     }
 
     @Test

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 
+import app.dialog.ConfirmDialogFragment;
 import app.ui.binding.DialogVaultBinding;
 import app.ui.binding.SettingsSwitchBinding;
 import app.ui.binding.SpinnerFormBinding;
@@ -34,6 +35,9 @@ import com.bravovan.screenlock.ios.keypad.timepassword.HomeActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.R;
 import com.bravovan.screenlock.ios.keypad.timepassword.SplashScreenActivity;
 import com.bravovan.screenlock.ios.keypad.timepassword.service.LockerService;
+import com.google.android.gms.ads.MobileAds;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -60,6 +65,7 @@ public class HomeScreensTest {
     public void tearDown() {
         BillingClient.clearPurchasesForTest();
         ShadowSettings.setCanDrawOverlays(false);
+        MobileAds.failLoadsForTest = false;
     }
 
     private void start(boolean overlayAllowed) {
@@ -159,6 +165,24 @@ public class HomeScreensTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(0, WallpaperSelectionBinding.bind(open(R.id.homeToWallpapers, null).requireView()).flFbAdsContainer.getChildCount());
+    }
+
+    @Test
+    public void aRewardedAdThatFailsToLoadAfterTheConfirmEndsTheWaitWithAToast() throws Exception {
+        start(true);
+        MobileAds.failLoadsForTest = true;
+        HomeFragment home = (HomeFragment) current();
+        HomeFragment.getBindingOf(home).rowHideAppIcon.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        java.lang.reflect.Field confirm = ConfirmDialogFragment.class.getDeclaredField("callback");
+        confirm.setAccessible(true);
+        // the user confirms while the ad is still loading (its button would post behind the load)
+        ((Function0<?>) confirm.get(activity.getSupportFragmentManager().findFragmentByTag("dialog"))).invoke();
+        AlertDialog waiting = HomeFragment.getDialogOf(home);
+        assertTrue(waiting.isShowing());
+        idle();
+        assertFalse(waiting.isShowing());
+        assertEquals("The rewarded ad wasn't ready yet. Please try later", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

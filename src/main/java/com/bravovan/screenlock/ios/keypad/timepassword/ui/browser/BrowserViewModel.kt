@@ -89,7 +89,7 @@ class BrowserViewModel(
     fun load(url: String) {
         RxExtensions.addDisposable(disposables,
             Single.create<Boolean> {
-                it.onSuccess(bookmarkDao.countByUrl(url) > 0)
+                it.onSuccess(bookmarkDao.countByUrl(UrlUtils.normalize(url)) > 0)
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

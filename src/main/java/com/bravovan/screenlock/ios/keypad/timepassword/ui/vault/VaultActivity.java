@@ -185,7 +185,7 @@ public final class VaultActivity extends VaultActivityBase {
             this.manageStorageLauncher.launch(intent);
         } catch (Throwable firstError) {
             try {
-                this.manageStorageLauncher.launch(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"));
+                this.manageStorageLauncher.launch(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
             } catch (Throwable secondError) {
                 MessageUtils.showMessage(this, "Please enable storage permission.");
             }
