@@ -271,6 +271,11 @@ class SelfieIntruderSettingsActivity : BaseAdActivity() {
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             binding.listLayout.performClick()
+        } else if (grantResults.isNotEmpty() && !ActivityCompat.shouldShowRequestPermissionRationale(
+                this, Manifest.permission.CAMERA
+            )
+        ) { // Denied for good: only the app's settings page can allow camera access now
+            startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
         }
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
