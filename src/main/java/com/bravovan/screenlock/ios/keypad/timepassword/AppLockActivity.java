@@ -88,16 +88,16 @@ public final class AppLockActivity extends BaseAppLockActivity {
                     soundPlayer.start();
                 }
             }
-
-            // The attempt counter is reset and the camera released before this activity is left.
-            // finish() comes last, after HomeActivity has been started.
-            setAttemptCount(0);
-            releaseCamera();
-            startActivity(new Intent(this, HomeActivity.class));
-            finish();
         } catch (Throwable th) {
-
+            th.printStackTrace();
         }
+
+        // The attempt counter is reset and the camera released before this activity is left.
+        // finish() comes last, after HomeActivity has been started.
+        setAttemptCount(0);
+        releaseCamera();
+        startActivity(new Intent(this, HomeActivity.class));
+        finish();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -211,9 +211,12 @@ public final class AppLockActivity extends BaseAppLockActivity {
         @Override
         public void onPageSelected(int i) {
             super.onPageSelected(i);
-            // Paging is turned off on reaching page 0 only when the pref "2" holds 2.
+            // Paging is turned off on reaching page 0 only when the pref "2" holds 2, and back on
+            // when the pager returns to the lock page.
             if (i == 0 && AppLockActivity.this.getPrefs().getInt("2", 0) == 2) {
                 AppLockActivity.this.getBinding().viewPager.setPagingEnabled(false);
+            } else if (i == 1) {
+                AppLockActivity.this.getBinding().viewPager.setPagingEnabled(true);
             }
         }
     }

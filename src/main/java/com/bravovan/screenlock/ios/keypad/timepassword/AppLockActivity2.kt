@@ -82,6 +82,7 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
     private var forgotPasscodeLayout: LinearLayout? = null
 
     private var clockLayout: ClockLayout? = null
+    private var simStateListener: SimStateListener? = null
     private var failedAttempts = 0
     private var batteryTextColor: Int = 0
 
@@ -212,6 +213,7 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
         EventBus.getDefault().unregister(this)
         // Unregister failures are only logged, so super.onDestroy still runs.
         try {
+            simStateListener?.let { (getSystemService(TELEPHONY_SERVICE) as TelephonyManager).listen(it, PhoneStateListener.LISTEN_NONE) }
             unregisterReceiver(batteryReceiver)
             unregisterReceiver(timeTickReceiver)
 
@@ -285,9 +287,10 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
     private fun listenSimState() {
         val telephonyManager = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
         // Signal strength is listened for only when the SIM is ready at creation. A SIM that
-        // becomes ready later is not picked up here.
+        // becomes ready later is not picked up here. onDestroy stops the listening.
         if (telephonyManager.simState == TelephonyManager.SIM_STATE_READY) {
-            telephonyManager.listen(SimStateListener(this), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
+            simStateListener = SimStateListener(this)
+            telephonyManager.listen(simStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
         }
     }
 
@@ -526,8 +529,8 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
 
     /**
      * Common unlock path: vibrate for 200 ms, play the unlock sound unless theme 1 is active,
-     * reset the failure count, then open HomeActivity and close this screen. Any exception skips
-     * the remaining steps without notice.
+     * reset the failure count, then open HomeActivity and close this screen. An exception in the
+     * feedback is printed and the unlock goes on.
      */
     private fun playFeedbackAndExit() {
         try {
@@ -545,12 +548,13 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
                     mediaPlayer?.start()
                 }
             }
-
-            failedAttempts = 0
-            startActivity(Intent(this@AppLockActivity2, HomeActivity::class.java))
-            finish()
         } catch (e: Throwable) {
+            e.printStackTrace()
         }
+
+        failedAttempts = 0
+        startActivity(Intent(this@AppLockActivity2, HomeActivity::class.java))
+        finish()
     }
 
     private fun applyWallpaper(wallpaperSelectFrom: Int) {
@@ -606,7 +610,7 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             // On the keypad page, mode 2 of the "2" preference turns paging off, so the user
-            // cannot swipe back to the clock.
+            // cannot swipe back to the clock. Back on the clock page, paging is on again.
             if (position == 0) {
                 val isSwipeLeftViewPagerEnabledMode = prefs.getInt("2", 0)
 
@@ -614,6 +618,8 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
                     val view = pager
                     view.setPagingEnabled(false)
                 }
+            } else {
+                pager.setPagingEnabled(true)
             }
         }
     }

@@ -181,6 +181,8 @@ class ShutterPassChangeActivity : LockBaseActivity() {
                 player!!.release()
                 player = null
             }
+            // The overlay is still up when the screen goes without an unlock.
+            if (binding.root.parent != null) winMan.removeView(binding.root)
         } catch (e: Throwable) {
             Log.e("pass", "error occurred in unregister receiver")
         }

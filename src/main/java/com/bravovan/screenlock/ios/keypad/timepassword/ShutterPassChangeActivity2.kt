@@ -77,6 +77,7 @@ class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockS
     private var shimmerAnimator: Shimmer? = null
     private var shimmerText: ShimmerTextView? = null
     private var clockLayout: ClockLayout? = null
+    private var signalListener: SimStateListener? = null
     private lateinit var bg: ImageView
     private lateinit var statusBar: LinearLayout
     private val timeReceiver = object : BroadcastReceiver() {
@@ -171,6 +172,7 @@ class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockS
 
         } catch (e: Throwable) {
             e.printStackTrace()
+            finish()
         }
 
     }
@@ -178,6 +180,8 @@ class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockS
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         try {
+            if (wrapperView.parent != null) winMan.removeView(wrapperView)
+            signalListener?.let { (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).listen(it, PhoneStateListener.LISTEN_NONE) }
             unregisterReceiver(batteryReceiver)
             unregisterReceiver(timeReceiver)
             mediaPlayer?.release()
@@ -288,7 +292,8 @@ class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockS
     private fun registerSignalListener() {
         val manager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         if (manager.simState == TelephonyManager.SIM_STATE_READY) {
-            manager.listen(SimStateListener(this), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
+            signalListener = SimStateListener(this)
+            manager.listen(signalListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
         }
     }
 
@@ -512,6 +517,8 @@ class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockS
             super.onPageSelected(position)
             if (position == 0 && pref.getInt("2", 0) == 2) {
                 pager.setPagingEnabled(false)
+            } else if (position == 1) {
+                pager.setPagingEnabled(true)
             }
 
         }

@@ -2,6 +2,7 @@ package com.bravovan.screenlock.ios.keypad.timepassword;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.media.Image;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Size;
@@ -246,16 +248,30 @@ public class LockScreenTest {
         }
     }
 
-    @Test
-    @Config(shadows = {ShadowCameraShot.class, ShadowCameraOnLooper.class, ShadowJpegFrame.class})
-    public void withTheIntruderOnTheSetNumberOfWrongCodesTakesAPhotoShownAfterUnlock() throws Exception {
+    /** Front cameras under the given ids, allowed to the app. */
+    private CameraManager frontCameras(String... ids) {
         CameraCharacteristics lens = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(lens).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
         shadowOf(lens).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
                 .addOutputSize(new Size(640, 480)).addOutputSize(0x21 /* HAL BLOB: JPEG */, new Size(640, 480)).build());
         CameraManager cameras = app.getSystemService(CameraManager.class);
-        shadowOf(cameras).addCamera("0", lens);
-        shadowOf(cameras).addCamera("1", lens);
+        for (String id : ids) shadowOf(cameras).addCamera(id, lens);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        return cameras;
+    }
+
+    /** The lock screen's camera preview gets its surface (the camera opens). */
+    private static void showPreview(IntruderSelfieActivity a) {
+        SurfaceTexture shown = new SurfaceTexture(0);
+        a.getTextureView().setSurfaceTexture(shown);
+        a.getTextureView().getSurfaceTextureListener().onSurfaceTextureAvailable(shown, 640, 480);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @Config(shadows = {ShadowCameraShot.class, ShadowCameraOnLooper.class, ShadowJpegFrame.class})
+    public void withTheIntruderOnTheSetNumberOfWrongCodesTakesAPhotoShownAfterUnlock() throws Exception {
+        frontCameras("0", "1");
         prefs.edit().putBoolean("is_intruder_enabled", true).putInt("attempts", 3).commit();
         ShutterPassChangeActivity a = open(ShutterPassChangeActivity.class);
         TextureView preview = a.getTextureView();
@@ -266,10 +282,7 @@ public class LockScreenTest {
         a.getLockView().getGlobalVisibleRect(keypad);
         // The camera preview, drawn over the lock pages, leaves the clock and the keypad in sight.
         assertFalse(Rect.intersects(texture, clock) || Rect.intersects(texture, keypad));
-        SurfaceTexture shown = new SurfaceTexture(0);
-        preview.setSurfaceTexture(shown);
-        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(shown, 640, 480);
-        shadowOf(Looper.getMainLooper()).idle();
+        showPreview(a);
         File album = app.getDir("intruder", 0);
         type(a, "000000");
         type(a, "000000");
@@ -285,5 +298,39 @@ public class LockScreenTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(SelfieIntruderSettingsActivity.class.getName(), startedActivity());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = {ShadowCameraShot.class, ShadowCameraOnLooper.class, ShadowJpegFrame.class})
+    public void onAPhoneWithOneCameraTheIntruderShotTakesItsPhoto() {
+        frontCameras("0");
+        prefs.edit().putBoolean("is_intruder_enabled", true).putInt("attempts", 1).commit();
+        ShutterPassChangeActivity a = open(ShutterPassChangeActivity.class);
+        showPreview(a);
+        type(a, "000000");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, app.getDir("intruder", 0).list().length);
+    }
+
+    @Test
+    @Config(shadows = {ShadowCameraShot.class, ShadowCameraOnLooper.class, ShadowJpegFrame.class})
+    public void aWrongCodeAfterAnotherAppTookTheCameraEndsWithItsLongBuzz() {
+        CameraManager cameras = frontCameras("0");
+        prefs.edit().putBoolean("is_intruder_enabled", true).putInt("attempts", 1).commit();
+        ShutterPassChangeActivity a = open(ShutterPassChangeActivity.class);
+        showPreview(a);
+        shadowOf(cameras).triggerDisconnect();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(a, "000000");
+        assertEquals(200, shadowOf(app.getSystemService(Vibrator.class)).getMilliseconds());
+    }
+
+    @Test
+    public void theLockClosedWithoutAnUnlockTakesItsOverlayAlong() {
+        ActivityController<ShutterPassChangeActivity> c = Robolectric.buildActivity(ShutterPassChangeActivity.class).setup();
+        View overlay = c.get().getBinding().getRoot();
+        assertNotNull(overlay.getParent());
+        c.pause().stop().destroy();
+        assertNull(overlay.getParent());
     }
 }

@@ -2,6 +2,7 @@ package com.bravovan.screenlock.ios.keypad.timepassword;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import static org.junit.Assert.assertFalse;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import com.bravovan.screenlock.ios.keypad.timepassword.service.LockService;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The older screens nothing routes to open when started by their class and do their job. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +107,29 @@ public class OldScreensTest {
         type(lock, clock.getHour() + clock.getMinute());
         assertTrue(activity.isFinishing());
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void oldAppLockInSwipeMode2LetsTheUserSwipeAgainOnceBackOnTheClock() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("2", 2).commit();
+        ActivityController<AppLockActivity2> c = Robolectric.buildActivity(AppLockActivity2.class).setup();
+        ParallaxViewPager pager = (ParallaxViewPager) field(c.get(), "pager");
+        pager.setCurrentItem(0, false);
+        c.pause().resume();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(pager.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0)));
+    }
+
+    @Test
+    public void oldLockScreensClosedWithoutAnUnlockLetGoOfTheirOverlayAndSignalListener() throws Exception {
+        TelephonyManager phone = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(phone).setSimState(TelephonyManager.SIM_STATE_READY);
+        ActivityController<ShutterPassChangeActivity2> lock = Robolectric.buildActivity(ShutterPassChangeActivity2.class).setup();
+        View overlay = (View) field(lock.get(), "wrapperView");
+        lock.pause().stop().destroy();
+        Robolectric.buildActivity(AppLockActivity2.class).setup().pause().stop().destroy();
+        assertNull(overlay.getParent());
+        assertTrue(((Map<?, ?>) ReflectionHelpers.getField(shadowOf(phone), "phoneStateRegistrations")).isEmpty());
     }
 
     private static Object field(Object owner, String name) throws Exception {
