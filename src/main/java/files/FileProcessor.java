@@ -2,7 +2,7 @@ package files;
 
 import android.content.Context;
 
-import helpers.AccountsHelper;
+import helpers.FileManager;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -16,17 +16,17 @@ import java.util.UUID;
 /** Copies files into the vault encrypted, and back out as plain files. */
 public final class FileProcessor {
     private final Context context;
-    private final AccountsHelper accountsHelper;
+    private final FileManager fileManager;
 
-    public FileProcessor(Context context, AccountsHelper accountsHelper) {
+    public FileProcessor(Context context, FileManager fileManager) {
         this.context = context;
-        this.accountsHelper = accountsHelper;
+        this.fileManager = fileManager;
     }
 
     /** An encrypted copy of source under a new name in the vault folder. */
     public File encrypt(File source) throws IOException, GeneralSecurityException {
-        File target = new File(accountsHelper.getVaultDir(), UUID.randomUUID().toString());
-        try (InputStream in = new FileInputStream(source); OutputStream out = accountsHelper.openEncrypted(target)) {
+        File target = new File(fileManager.getVaultDir(), UUID.randomUUID().toString());
+        try (InputStream in = new FileInputStream(source); OutputStream out = fileManager.openEncrypted(target)) {
             copy(in, out);
         } catch (IOException | GeneralSecurityException | RuntimeException e) {
             target.delete();
@@ -41,7 +41,7 @@ public final class FileProcessor {
         if (parent != null) {
             parent.mkdirs();
         }
-        try (InputStream in = accountsHelper.openDecrypted(source); OutputStream out = new FileOutputStream(target)) {
+        try (InputStream in = fileManager.openDecrypted(source); OutputStream out = new FileOutputStream(target)) {
             copy(in, out);
         }
     }

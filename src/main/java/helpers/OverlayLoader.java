@@ -17,10 +17,10 @@ import media.MediaType;
 public final class OverlayLoader {
     private static final int PREVIEW_SIZE = 256;
 
-    private final AccountsHelper accountsHelper;
+    private final FileManager fileManager;
 
-    public OverlayLoader(AccountsHelper accountsHelper) {
-        this.accountsHelper = accountsHelper;
+    public OverlayLoader(FileManager fileManager) {
+        this.fileManager = fileManager;
     }
 
     /** Writes the preview of source to target, encrypted; a file with no picture gets an empty one. */
@@ -28,7 +28,7 @@ public final class OverlayLoader {
         Bitmap preview = mediaType == MediaType.TYPE_VIDEO
                 ? ThumbnailUtils.createVideoThumbnail(source.getPath(), MediaStore.Images.Thumbnails.MINI_KIND)
                 : decodeScaled(source);
-        try (OutputStream out = accountsHelper.openEncrypted(target)) {
+        try (OutputStream out = fileManager.openEncrypted(target)) {
             if (preview != null) {
                 preview.compress(Bitmap.CompressFormat.JPEG, 85, out);
             }
@@ -49,7 +49,7 @@ public final class OverlayLoader {
 
     /** The preview kept at path, or null if it holds no picture. */
     public Bitmap loadPreview(String path) throws IOException, GeneralSecurityException {
-        try (InputStream in = accountsHelper.openDecrypted(new File(path))) {
+        try (InputStream in = fileManager.openDecrypted(new File(path))) {
             return BitmapFactory.decodeStream(in);
         }
     }

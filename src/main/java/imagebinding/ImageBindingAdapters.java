@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import helpers.AccountsHelper;
+import helpers.FileManager;
 import helpers.OverlayLoader;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -27,7 +27,7 @@ public final class ImageBindingAdapters {
         if (path == null) {
             return;
         }
-        OverlayLoader loader = new OverlayLoader(new AccountsHelper(view.getContext().getApplicationContext()));
+        OverlayLoader loader = new OverlayLoader(new FileManager(view.getContext().getApplicationContext()));
         Single.fromCallable(() -> loader.loadPreview(path))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

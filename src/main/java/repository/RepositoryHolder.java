@@ -7,7 +7,7 @@ import com.bravovan.screenlock.ios.keypad.timepassword.data.database.vault.Vault
 
 import files.FileProcessor;
 
-import helpers.AccountsHelper;
+import helpers.FileManager;
 import helpers.OverlayLoader;
 
 import java.io.File;
@@ -31,14 +31,14 @@ public final class RepositoryHolder {
     private final Context context;
     private final VaultMediaDao vaultMediaDao;
     private final FileProcessor fileProcessor;
-    private final AccountsHelper accountsHelper;
+    private final FileManager fileManager;
     private final OverlayLoader overlayLoader;
 
-    public RepositoryHolder(Context context, VaultMediaDao vaultMediaDao, FileProcessor fileProcessor, AccountsHelper accountsHelper, OverlayLoader overlayLoader) {
+    public RepositoryHolder(Context context, VaultMediaDao vaultMediaDao, FileProcessor fileProcessor, FileManager fileManager, OverlayLoader overlayLoader) {
         this.context = context;
         this.vaultMediaDao = vaultMediaDao;
         this.fileProcessor = fileProcessor;
-        this.accountsHelper = accountsHelper;
+        this.fileManager = fileManager;
         this.overlayLoader = overlayLoader;
     }
 
@@ -56,7 +56,7 @@ public final class RepositoryHolder {
         File preview = null;
         try {
             stored = fileProcessor.encrypt(source);
-            preview = new File(accountsHelper.getVaultDir(), stored.getName() + ".preview");
+            preview = new File(fileManager.getVaultDir(), stored.getName() + ".preview");
             overlayLoader.writePreview(source, mediaType, preview);
             VaultMediaEntity entity = new VaultMediaEntity(source.getAbsolutePath(), source.getName(), stored.getAbsolutePath(), preview.getAbsolutePath(), mediaType.name());
             vaultMediaDao.insert(entity);

@@ -97,7 +97,7 @@ import app.dialog.PasswordDialogFragment;
 
 import files.FileProcessor;
 
-import helpers.AccountsHelper;
+import helpers.FileManager;
 import helpers.OverlayLoader;
 
 import javax.inject.Provider;
@@ -844,8 +844,8 @@ public abstract class DaggerAppComponent {
 		/**
 		 * A fresh helper is made on every call, because nothing is cached at this scope.
 		 */
-		private AccountsHelper createAccountsHelper() {
-			return new AccountsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appCImpl.contextModule));
+		private FileManager createAccountsHelper() {
+			return new FileManager(ApplicationContextModule_ProvideContextFactory.provideContext(appCImpl.contextModule));
 		}
 
 		private PasscodeBuilder createPreferenceStore() {
@@ -858,7 +858,7 @@ public abstract class DaggerAppComponent {
 
 		/**
 		 * Builds a full object graph per call. For example, one AddToVaultViewModel (case 0)
-		 * constructs four AccountsHelper objects. Three are inside this holder: the file
+		 * constructs four FileManager objects. Three are inside this holder: the file
 		 * processor's, the direct argument and the overlay loader's. The fourth is passed straight
 		 * to the view model.
 		 */

@@ -16,7 +16,7 @@ import com.bravovan.screenlock.ios.keypad.timepassword.data.database.bookmark.Bo
 import com.bravovan.screenlock.ios.keypad.timepassword.data.database.vault.VaultMediaEntity;
 
 import files.FileProcessor;
-import helpers.AccountsHelper;
+import helpers.FileManager;
 import helpers.OverlayLoader;
 
 import java.io.File;
@@ -96,8 +96,8 @@ public class VaultStoreTest {
 
     @Test
     public void fileMovesIntoTheVaultEncryptedAndBack() throws Exception {
-        AccountsHelper accounts = new AccountsHelper(context);
-        RepositoryHolder vault = new RepositoryHolder(context, db.vaultMediaDao(), new FileProcessor(context, accounts), accounts, new OverlayLoader(accounts));
+        FileManager fileManager = new FileManager(context);
+        RepositoryHolder vault = new RepositoryHolder(context, db.vaultMediaDao(), new FileProcessor(context, fileManager), fileManager, new OverlayLoader(fileManager));
         File picture = new File(context.getExternalFilesDir(null), "Pictures/photo.jpg");
         picture.getParentFile().mkdirs();
         byte[] plain = "picture bytes that must not be readable in the vault".getBytes();
@@ -118,8 +118,8 @@ public class VaultStoreTest {
 
     @Test
     public void missingOrUnreadableFileGivesTheErrorResult() {
-        AccountsHelper accounts = new AccountsHelper(context);
-        RepositoryHolder vault = new RepositoryHolder(context, db.vaultMediaDao(), new FileProcessor(context, accounts), accounts, new OverlayLoader(accounts));
+        FileManager fileManager = new FileManager(context);
+        RepositoryHolder vault = new RepositoryHolder(context, db.vaultMediaDao(), new FileProcessor(context, fileManager), fileManager, new OverlayLoader(fileManager));
         assertTrue(vault.importFile(new File(context.getCacheDir(), "gone.jpg").getPath(), MediaType.TYPE_IMAGE).blockingFirst() instanceof FileResult.Error);
         assertTrue(vault.importFile(null, MediaType.TYPE_IMAGE).blockingFirst() instanceof FileResult.Error);
         assertTrue(vault.importFile(context.getCacheDir().getPath(), MediaType.TYPE_IMAGE).blockingFirst() instanceof FileResult.Error);   // no file to read

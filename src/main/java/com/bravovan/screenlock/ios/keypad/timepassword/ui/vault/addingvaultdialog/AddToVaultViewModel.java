@@ -15,7 +15,7 @@ import base.BaseViewModel;
 
 import app.extensions.RxExtensions;
 
-import helpers.AccountsHelper;
+import helpers.FileManager;
 import files.FileOps;
 
 import java.util.ArrayList;
@@ -42,9 +42,9 @@ public final class AddToVaultViewModel extends BaseViewModel {
     private final ProgressTracker progressTracker;
     private final Application application;
     private final RepositoryHolder vaultRepository;
-    private final AccountsHelper fileManager;
+    private final FileManager fileManager;
 
-    public AddToVaultViewModel(Application application, RepositoryHolder vaultRepository, AccountsHelper fileManager) {
+    public AddToVaultViewModel(Application application, RepositoryHolder vaultRepository, FileManager fileManager) {
         super(application);
 
         this.application = application;

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Completable;
  * copies, the AES key (made once, kept in the app's private preferences) with the streams that
  * encrypt and decrypt through it, and file deletion.
  */
-public final class AccountsHelper {
+public final class FileManager {
     private static final String KEY_PREFERENCES = "vault_keys";
     private static final String KEY_NAME = "vault_key";
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
@@ -36,7 +36,7 @@ public final class AccountsHelper {
 
     private final Context context;
 
-    public AccountsHelper(Context context) {
+    public FileManager(Context context) {
         this.context = context;
     }
 
