@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 import helpers.FileManager;
-import helpers.OverlayLoader;
+import helpers.PreviewLoader;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -27,7 +27,7 @@ public final class ImageBindingAdapters {
         if (path == null) {
             return;
         }
-        OverlayLoader loader = new OverlayLoader(new FileManager(view.getContext().getApplicationContext()));
+        PreviewLoader loader = new PreviewLoader(new FileManager(view.getContext().getApplicationContext()));
         Single.fromCallable(() -> loader.loadPreview(path))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -8,7 +8,7 @@ import com.bravovan.screenlock.ios.keypad.timepassword.data.database.vault.Vault
 import files.FileProcessor;
 
 import helpers.FileManager;
-import helpers.OverlayLoader;
+import helpers.PreviewLoader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -32,14 +32,14 @@ public final class RepositoryHolder {
     private final VaultMediaDao vaultMediaDao;
     private final FileProcessor fileProcessor;
     private final FileManager fileManager;
-    private final OverlayLoader overlayLoader;
+    private final PreviewLoader previewLoader;
 
-    public RepositoryHolder(Context context, VaultMediaDao vaultMediaDao, FileProcessor fileProcessor, FileManager fileManager, OverlayLoader overlayLoader) {
+    public RepositoryHolder(Context context, VaultMediaDao vaultMediaDao, FileProcessor fileProcessor, FileManager fileManager, PreviewLoader previewLoader) {
         this.context = context;
         this.vaultMediaDao = vaultMediaDao;
         this.fileProcessor = fileProcessor;
         this.fileManager = fileManager;
-        this.overlayLoader = overlayLoader;
+        this.previewLoader = previewLoader;
     }
 
     /** Stores the file at path in the vault; a missing or unreadable file gives FileResult.Error. */
@@ -57,7 +57,7 @@ public final class RepositoryHolder {
         try {
             stored = fileProcessor.encrypt(source);
             preview = new File(fileManager.getVaultDir(), stored.getName() + ".preview");
-            overlayLoader.writePreview(source, mediaType, preview);
+            previewLoader.writePreview(source, mediaType, preview);
             VaultMediaEntity entity = new VaultMediaEntity(source.getAbsolutePath(), source.getName(), stored.getAbsolutePath(), preview.getAbsolutePath(), mediaType.name());
             vaultMediaDao.insert(entity);
             return new FileResult.Success(entity);

@@ -98,7 +98,7 @@ import app.dialog.PasswordDialogFragment;
 import files.FileProcessor;
 
 import helpers.FileManager;
-import helpers.OverlayLoader;
+import helpers.PreviewLoader;
 
 import javax.inject.Provider;
 
@@ -852,14 +852,14 @@ public abstract class DaggerAppComponent {
 			return new PasscodeBuilder((SharedPreferences) appCImpl.repositoryProvider.get());
 		}
 
-		private OverlayLoader createOverlayLoader() {
-			return new OverlayLoader(createAccountsHelper());
+		private PreviewLoader createOverlayLoader() {
+			return new PreviewLoader(createAccountsHelper());
 		}
 
 		/**
 		 * Builds a full object graph per call. For example, one AddToVaultViewModel (case 0)
 		 * constructs four FileManager objects. Three are inside this holder: the file
-		 * processor's, the direct argument and the overlay loader's. The fourth is passed straight
+		 * processor's, the direct argument and the preview loader's. The fourth is passed straight
 		 * to the view model.
 		 */
 		private RepositoryHolder createRepositoryHolder() {

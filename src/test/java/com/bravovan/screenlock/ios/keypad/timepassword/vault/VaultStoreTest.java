@@ -17,7 +17,7 @@ import com.bravovan.screenlock.ios.keypad.timepassword.data.database.vault.Vault
 
 import files.FileProcessor;
 import helpers.FileManager;
-import helpers.OverlayLoader;
+import helpers.PreviewLoader;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -97,7 +97,7 @@ public class VaultStoreTest {
     @Test
     public void fileMovesIntoTheVaultEncryptedAndBack() throws Exception {
         FileManager fileManager = new FileManager(context);
-        RepositoryHolder vault = new RepositoryHolder(context, db.vaultMediaDao(), new FileProcessor(context, fileManager), fileManager, new OverlayLoader(fileManager));
+        RepositoryHolder vault = new RepositoryHolder(context, db.vaultMediaDao(), new FileProcessor(context, fileManager), fileManager, new PreviewLoader(fileManager));
         File picture = new File(context.getExternalFilesDir(null), "Pictures/photo.jpg");
         picture.getParentFile().mkdirs();
         byte[] plain = "picture bytes that must not be readable in the vault".getBytes();
@@ -119,7 +119,7 @@ public class VaultStoreTest {
     @Test
     public void missingOrUnreadableFileGivesTheErrorResult() {
         FileManager fileManager = new FileManager(context);
-        RepositoryHolder vault = new RepositoryHolder(context, db.vaultMediaDao(), new FileProcessor(context, fileManager), fileManager, new OverlayLoader(fileManager));
+        RepositoryHolder vault = new RepositoryHolder(context, db.vaultMediaDao(), new FileProcessor(context, fileManager), fileManager, new PreviewLoader(fileManager));
         assertTrue(vault.importFile(new File(context.getCacheDir(), "gone.jpg").getPath(), MediaType.TYPE_IMAGE).blockingFirst() instanceof FileResult.Error);
         assertTrue(vault.importFile(null, MediaType.TYPE_IMAGE).blockingFirst() instanceof FileResult.Error);
         assertTrue(vault.importFile(context.getCacheDir().getPath(), MediaType.TYPE_IMAGE).blockingFirst() instanceof FileResult.Error);   // no file to read

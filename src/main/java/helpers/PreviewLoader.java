@@ -14,12 +14,12 @@ import java.security.GeneralSecurityException;
 import media.MediaType;
 
 /** Makes the small preview of a vault file and reads it back; previews are kept encrypted too. */
-public final class OverlayLoader {
+public final class PreviewLoader {
     private static final int PREVIEW_SIZE = 256;
 
     private final FileManager fileManager;
 
-    public OverlayLoader(FileManager fileManager) {
+    public PreviewLoader(FileManager fileManager) {
         this.fileManager = fileManager;
     }
 
