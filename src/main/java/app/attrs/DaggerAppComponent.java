@@ -111,7 +111,7 @@ import removevault.RemoveFromVaultDialog;
 import removevault.RemoveFromVaultViewModelKey;
 
 import app.screenlock.PasscodeBuilder;
-import repository.RepositoryHolder;
+import repository.VaultRepository;
 import app.screenlock.ScreenLockerConfig;
 
 import storage.StorageModule;
@@ -858,12 +858,12 @@ public abstract class DaggerAppComponent {
 
 		/**
 		 * Builds a full object graph per call. For example, one AddToVaultViewModel (case 0)
-		 * constructs four FileManager objects. Three are inside this holder: the file
+		 * constructs four FileManager objects. Three are inside this repository: the file
 		 * processor's, the direct argument and the preview loader's. The fourth is passed straight
 		 * to the view model.
 		 */
-		private RepositoryHolder createRepositoryHolder() {
-			return new RepositoryHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appCImpl.contextModule), (VaultMediaDao) appCImpl.dataSourceProvider.get(), createFileProcessor(), createAccountsHelper(), createOverlayLoader());
+		private VaultRepository createRepositoryHolder() {
+			return new VaultRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appCImpl.contextModule), (VaultMediaDao) appCImpl.dataSourceProvider.get(), createFileProcessor(), createAccountsHelper(), createOverlayLoader());
 		}
 
 		private static final class SwitchingProvider implements Provider {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import bookmarkdb.BookmarkDao;
-import repository.RepositoryHolder;
+import repository.VaultRepository;
 import result.FileResult;
 import vaultdb.VaultMediaDao;
 
@@ -97,7 +97,7 @@ public class VaultStoreTest {
     @Test
     public void fileMovesIntoTheVaultEncryptedAndBack() throws Exception {
         FileManager fileManager = new FileManager(context);
-        RepositoryHolder vault = new RepositoryHolder(context, db.vaultMediaDao(), new FileProcessor(context, fileManager), fileManager, new PreviewLoader(fileManager));
+        VaultRepository vault = new VaultRepository(context, db.vaultMediaDao(), new FileProcessor(context, fileManager), fileManager, new PreviewLoader(fileManager));
         File picture = new File(context.getExternalFilesDir(null), "Pictures/photo.jpg");
         picture.getParentFile().mkdirs();
         byte[] plain = "picture bytes that must not be readable in the vault".getBytes();
@@ -119,7 +119,7 @@ public class VaultStoreTest {
     @Test
     public void missingOrUnreadableFileGivesTheErrorResult() {
         FileManager fileManager = new FileManager(context);
-        RepositoryHolder vault = new RepositoryHolder(context, db.vaultMediaDao(), new FileProcessor(context, fileManager), fileManager, new PreviewLoader(fileManager));
+        VaultRepository vault = new VaultRepository(context, db.vaultMediaDao(), new FileProcessor(context, fileManager), fileManager, new PreviewLoader(fileManager));
         assertTrue(vault.importFile(new File(context.getCacheDir(), "gone.jpg").getPath(), MediaType.TYPE_IMAGE).blockingFirst() instanceof FileResult.Error);
         assertTrue(vault.importFile(null, MediaType.TYPE_IMAGE).blockingFirst() instanceof FileResult.Error);
         assertTrue(vault.importFile(context.getCacheDir().getPath(), MediaType.TYPE_IMAGE).blockingFirst() instanceof FileResult.Error);   // no file to read

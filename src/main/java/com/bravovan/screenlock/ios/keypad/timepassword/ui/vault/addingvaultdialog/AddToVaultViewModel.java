@@ -26,7 +26,7 @@ import media.MediaType;
 
 import progress.ProgressTracker;
 
-import repository.RepositoryHolder;
+import repository.VaultRepository;
 
 import result.FileResult;
 
@@ -41,10 +41,10 @@ public final class AddToVaultViewModel extends BaseViewModel {
     private final MutableLiveData<ProgressViewModel> statusLiveData;
     private final ProgressTracker progressTracker;
     private final Application application;
-    private final RepositoryHolder vaultRepository;
+    private final VaultRepository vaultRepository;
     private final FileManager fileManager;
 
-    public AddToVaultViewModel(Application application, RepositoryHolder vaultRepository, FileManager fileManager) {
+    public AddToVaultViewModel(Application application, VaultRepository vaultRepository, FileManager fileManager) {
         super(application);
 
         this.application = application;

@@ -24,7 +24,7 @@ import progress.ProgressTracker;
 
 import viewmodel.ProgressViewModel;
 
-import repository.RepositoryHolder;
+import repository.VaultRepository;
 
 import result.FileResult;
 
@@ -39,9 +39,9 @@ public final class RemoveFromVaultViewModel extends BaseViewModel {
     private final MutableLiveData deletionLiveData;
     private final ProgressTracker progressTracker;
     private final Application application;
-    private final RepositoryHolder vaultRepository;
+    private final VaultRepository vaultRepository;
 
-    public RemoveFromVaultViewModel(Application application, RepositoryHolder vaultRepository) {
+    public RemoveFromVaultViewModel(Application application, VaultRepository vaultRepository) {
         super(application);
 
         this.application = application;

@@ -15,7 +15,7 @@ import app.extensions.RxExtensions;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import repository.RepositoryHolder;
+import repository.VaultRepository;
 
 import base.BaseViewModel;
 
@@ -39,11 +39,11 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class VaultListViewModel extends BaseViewModel {
 
-    private final RepositoryHolder repository;
+    private final VaultRepository repository;
     private final MutableLiveData<VaultItem> vaultList;
     private MediaType mediaType;
 
-    public VaultListViewModel(RepositoryHolder vaultMediaRepository) {
+    public VaultListViewModel(VaultRepository vaultMediaRepository) {
         Intrinsics.checkNotNullParameter(vaultMediaRepository, "vaultMediaRepository");
         repository = vaultMediaRepository;
         vaultList = new MutableLiveData();

@@ -27,14 +27,14 @@ import vaultdb.VaultMediaDao;
  * The vault: moves files in (encrypted copy, encrypted preview, a vault_media row) and back out
  * to their original path, and lists the entries by type.
  */
-public final class RepositoryHolder {
+public final class VaultRepository {
     private final Context context;
     private final VaultMediaDao vaultMediaDao;
     private final FileProcessor fileProcessor;
     private final FileManager fileManager;
     private final PreviewLoader previewLoader;
 
-    public RepositoryHolder(Context context, VaultMediaDao vaultMediaDao, FileProcessor fileProcessor, FileManager fileManager, PreviewLoader previewLoader) {
+    public VaultRepository(Context context, VaultMediaDao vaultMediaDao, FileProcessor fileProcessor, FileManager fileManager, PreviewLoader previewLoader) {
         this.context = context;
         this.vaultMediaDao = vaultMediaDao;
         this.fileProcessor = fileProcessor;
