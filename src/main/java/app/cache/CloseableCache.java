@@ -1,14 +1,11 @@
 package app.cache;
 
-import L6.m_2;
-
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import x6.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds keyed and unkeyed closeables until closeAll runs; anything added after that is closed at
@@ -22,7 +19,7 @@ public final class CloseableCache {
   private volatile boolean closed;
 
   public final void addCloseable(AutoCloseable closeable) {
-    m_2.f(closeable, "closeable");
+    Intrinsics.checkNotNullParameter(closeable, "closeable");
     if (this.closed) {
       closeQuietly(closeable);
       return;
@@ -30,8 +27,7 @@ public final class CloseableCache {
     synchronized (this.lock) {
       // Checked again under the lock: closeAll may have run since the check above.
       if (!this.closed) {
-        ((Collection) this.closeables).add(closeable);
-        s_2 unit = s_2.a;
+        this.closeables.add(closeable);
         return;
       }
     }
@@ -39,8 +35,8 @@ public final class CloseableCache {
   }
 
   public final void putCloseable(String key, AutoCloseable closeable) {
-    m_2.f(key, "key");
-    m_2.f(closeable, "closeable");
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(closeable, "closeable");
     if (this.closed) {
       closeQuietly(closeable);
       return;
@@ -70,12 +66,11 @@ public final class CloseableCache {
         closeQuietly(closeable);
       }
       this.closeables.clear();
-      s_2 unit = s_2.a;
     }
   }
 
   public final AutoCloseable getCloseable(String key) {
-    m_2.f(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     synchronized (this.lock) {
       return this.items.get(key);
     }

@@ -1,14 +1,15 @@
 package app.cache;
 
-import L6.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
- * Static holder for the text extension on R6.b_2 receivers.
+ * Static holder for the text extension on KClass receivers.
  */
 public abstract class TextExtensionsKt {
 
-    public static final String text(R6.b_2 receiver) {
-        m_2.f(receiver, "<this>");
-        return receiver.a();
+    public static final String text(KClass receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return receiver.getQualifiedName();
     }
 }
