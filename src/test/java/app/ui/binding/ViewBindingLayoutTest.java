@@ -27,8 +27,8 @@ public class ViewBindingLayoutTest {
         ImageToolbarBinding.class, InputDialogBinding.class, KeypadGridBinding.class,
         ListBinding.class, ListScreenBinding.class, LockScreenBinding.class, MainActivityBinding.class, MainScreenBinding.class,
         NativeAdBinding.class, PagerLayoutBinding.class, PagerScreenBinding.class,
-        ProgressBinding2.class, RatingItemBinding.class, RecyclerListBinding.class,
-        SettingsBinding.class, SettingsBinding2.class, SettingsSwitchBinding.class, SpinnerFormBinding.class, SwitchDetailBinding.class,
+        SplashScreenBinding.class, RatingItemBinding.class, RecyclerListBinding.class,
+        SettingsBinding.class, SettingsScreenBinding.class, SettingsSwitchBinding.class, SpinnerFormBinding.class, SwitchDetailBinding.class,
         ThreeTextBinding.class, ViewPagerBinding.class, WallpaperPagerBinding.class, WallpaperSelectionBinding.class,
         KeypadScreenBinding.class, ClockBinding.class,
     };

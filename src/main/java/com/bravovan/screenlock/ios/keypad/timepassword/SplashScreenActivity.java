@@ -9,7 +9,7 @@ import android.os.CountDownTimer;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.ui.binding.ProgressBinding2;
+import app.ui.binding.SplashScreenBinding;
 import tracking.AdTracker;
 import app.edgeinsets.ConsentManager;
 import app.edgeinsets.EdgeToEdgeHelper;
@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 
 @SuppressLint({"CustomSplashScreen"})
 public class SplashScreenActivity extends BaseInterstitialActivity {
-   private ProgressBinding2 binding;
+   private SplashScreenBinding binding;
    public SharedPreferences preferences;
    private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new SplashStoreProvider(this), new SplashDefaultFactoryProvider(this), new SplashCreationExtrasProvider(null, this));
    // Guards initAds so ad setup runs at most once for this activity instance.
@@ -142,7 +142,7 @@ public class SplashScreenActivity extends BaseInterstitialActivity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.binding = ProgressBinding2.inflate(this.getLayoutInflater());
+      this.binding = SplashScreenBinding.inflate(this.getLayoutInflater());
       this.setContentView(this.binding.getRoot());
       (new EdgeToEdgeHelper(this)).applyInsets();
       // Ad setup waits for consent, but the timer starts either way, so navigation still happens.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Unlike the coordinator-rooted bindings, the root here is a ConstraintLayout. contentLayout is
  * not looked up; it is the root itself.
  */
-public final class ProgressBinding2 implements ViewBinding {
+public final class SplashScreenBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final ConstraintLayout contentLayout;
@@ -27,7 +27,7 @@ public final class ProgressBinding2 implements ViewBinding {
 
    public final LinearProgressIndicator progressIndicator;
 
-   private ProgressBinding2(
+   private SplashScreenBinding(
       ConstraintLayout rootView,
       ConstraintLayout contentLayout,
       ImageView primaryImage,
@@ -45,7 +45,7 @@ public final class ProgressBinding2 implements ViewBinding {
     * The root is cast before any child lookup, so a wrong root type fails with ClassCastException
     * before a missing child could be reported.
     */
-   public static ProgressBinding2 bind(View view) {
+   public static SplashScreenBinding bind(View view) {
       // The root view doubles as the content layout
       ConstraintLayout rootLayout = (ConstraintLayout)view;
       // Id of the view being looked up, reported if it is missing
@@ -60,7 +60,7 @@ public final class ProgressBinding2 implements ViewBinding {
             if (progressIndicator != null) {
                // rootLayout is passed twice, so contentLayout and getRoot() return the same object. A
                // change made through one is visible through the other.
-               return new ProgressBinding2(rootLayout, rootLayout, primaryImage, secondaryImage, progressIndicator);
+               return new SplashScreenBinding(rootLayout, rootLayout, primaryImage, secondaryImage, progressIndicator);
             }
          }
       }
@@ -70,11 +70,11 @@ public final class ProgressBinding2 implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
-   public static ProgressBinding2 inflate(LayoutInflater inflater) {
+   public static SplashScreenBinding inflate(LayoutInflater inflater) {
       return inflate(inflater, null, false);
    }
 
-   public static ProgressBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+   public static SplashScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflates detached so bind() receives the inflated root and not parent. Attaching requires
       // a non-null parent.
       View root = inflater.inflate(2131558446, parent, false);

@@ -32,7 +32,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * findViewById again. An instance is tied to the view tree it was bound to and should not be kept
  * after that tree is discarded.
  */
-public final class SettingsBinding2 implements ViewBinding {
+public final class SettingsScreenBinding implements ViewBinding {
     /**
      * This is kept private and exposed only through getRoot, which returns the same object passed
      * to bind.
@@ -221,7 +221,7 @@ public final class SettingsBinding2 implements ViewBinding {
      * adding or removing a view, the field, this parameter list, the lookup and the call at the
      * end of bind must all change together.
      */
-    private SettingsBinding2(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar,
+    private SettingsScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar,
             @NonNull MaterialButton actionButton, @NonNull ConstraintLayout contentLayout,
             @NonNull NestedScrollView scrollView, @NonNull MaterialCardView cardOne,
             @NonNull MaterialCardView cardTwo, @NonNull MaterialCardView cardThree,
@@ -319,7 +319,7 @@ public final class SettingsBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static SettingsBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static SettingsScreenBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the root's layout_* attributes have no parent type to resolve
         // against. The caller must attach the root itself, for example through
         // setContentView(getRoot()).
@@ -327,7 +327,7 @@ public final class SettingsBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static SettingsBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static SettingsScreenBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach, even when the caller asked for it. The root
         // is added by hand just below, which keeps root as the inflated layout itself. Passing a
@@ -345,7 +345,7 @@ public final class SettingsBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static SettingsBinding2 bind(@NonNull View rootView) {
+    public static SettingsScreenBinding bind(@NonNull View rootView) {
         // This holds the id of the lookup in progress. It is declared outside the block so the
         // error path can report which id was being searched when the block was left.
         int id;
@@ -712,7 +712,7 @@ public final class SettingsBinding2 implements ViewBinding {
             // The root must itself be a CoordinatorLayout. If the layout's top element is changed
             // to another type, this cast throws ClassCastException after all lookups succeed, not
             // the missing-ID error.
-            return new SettingsBinding2((CoordinatorLayout) rootView, appBar, actionButton, contentLayout,
+            return new SettingsScreenBinding((CoordinatorLayout) rootView, appBar, actionButton, contentLayout,
                 scrollView, cardOne, cardTwo, cardThree, cardFour, cardFive, cardSix, imageCarousel,
                 cardSeven, binding_includedBlock, cardEight, rowOne, rowTwo, cardNine, rowThree, cardTen,
                 cardEleven, adViewTop, adViewBottom, progressBar, footerLayout, titleText, switchFirst,
