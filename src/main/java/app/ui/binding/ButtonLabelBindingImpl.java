@@ -35,9 +35,9 @@ public class ButtonLabelBindingImpl extends ButtonLabelBinding {
         this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
-    private ButtonLabelBindingImpl(DataBindingComponent component, View view, Object[] bindingComponents) {
-        super(component, view, 0, (AppCompatButton) bindingComponents[2], (AppCompatTextView) bindingComponents[1]);
-        this.rootLayout = (LinearLayout)bindingComponents[0];
+    private ButtonLabelBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0, (AppCompatButton) bindings[2], (AppCompatTextView) bindings[1]);
+        this.rootLayout = (LinearLayout)bindings[0];
         // The root's layout tag is cleared, and setRootTag then records this binding on the view.
         this.rootLayout.setTag(null);
         setRootTag(view);

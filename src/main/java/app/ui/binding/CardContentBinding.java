@@ -114,13 +114,13 @@ public class CardContentBinding extends CardItemBinding {
         // item
         CardItem item = mItem;
         // item.getSubtitle()
-        java.lang.String itemD = null;
+        java.lang.String itemSubtitle = null;
         // item.getIcon()
-        java.lang.String itemB = null;
+        java.lang.String itemIcon = null;
         // item.getTitle()
-        java.lang.String itemE = null;
+        java.lang.String itemTitle = null;
         // item.getVisibility()
-        int itemC = 0;
+        int itemVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -128,24 +128,24 @@ public class CardContentBinding extends CardItemBinding {
                 // icon get null.
                 if (item != null) {
                     // read item.getSubtitle()
-                    itemD = item.getSubtitle();
+                    itemSubtitle = item.getSubtitle();
                     // read item.getIcon()
-                    itemB = item.getIcon();
+                    itemIcon = item.getIcon();
                     // read item.getTitle()
-                    itemE = item.getTitle();
+                    itemTitle = item.getTitle();
                     // read item.getVisibility()
-                    itemC = item.getVisibility();
+                    itemVisibility = item.getVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Visibility is applied to the whole card, so an item can hide the card itself, not
             // only its contents.
-            this.cardView.setVisibility(itemC);
-            TextViewBindingAdapter.setText(this.mboundView1, itemE);
-            TextViewBindingAdapter.setText(this.mboundView2, itemD);
+            this.cardView.setVisibility(itemVisibility);
+            TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemSubtitle);
             // The icon is a String, and loading it is left to ImageBindingAdapters.loadIcon.
-            ImageBindingAdapters.loadIcon(this.mboundView4, itemB);
+            ImageBindingAdapters.loadIcon(this.mboundView4, itemIcon);
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ public class SquareImageBinding extends SquareItemBinding {
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final AppCompatImageView mboundView0;
+    private final AppCompatImageView mboundView1;
 
     public SquareImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: index 0 is the root SquareLayout, passed to the superclass, and
@@ -34,8 +34,8 @@ public class SquareImageBinding extends SquareItemBinding {
         super(bindingComponent, root, 0
             , (SquareLayout) bindings[0]
             );
-        this.mboundView0 = (AppCompatImageView) bindings[1];
-        this.mboundView0.setTag(null);
+        this.mboundView1 = (AppCompatImageView) bindings[1];
+        this.mboundView1.setTag(null);
         // squareLayout is assigned by the superclass, so its tag can only be cleared after super
         // returns.
         this.squareLayout.setTag(null);
@@ -97,20 +97,20 @@ public class SquareImageBinding extends SquareItemBinding {
         // item
         SquareItem item = mItem;
         // item.getImagePath()
-        java.lang.String itemA = null;
+        java.lang.String itemImagePath = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null item leaves the path null, and that null is still passed to loadImage.
                 if (item != null) {
                     // read item.getImagePath()
-                    itemA = item.getImagePath();
+                    itemImagePath = item.getImagePath();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The third argument is null on every call.
-            ImageBindingAdapters.loadImage(this.mboundView0, itemA, null);
+            ImageBindingAdapters.loadImage(this.mboundView1, itemImagePath, null);
         }
     }
     // dirty flag

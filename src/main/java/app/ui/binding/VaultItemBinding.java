@@ -132,7 +132,7 @@ public class VaultItemBinding extends VaultListItemBinding {
         // item.getLogo()
         Drawable itemLogo = null;
         // item.getDescription()
-        java.lang.String itemDescriptionItemLogo = null;
+        java.lang.String itemDescription = null;
         // item.getVisibility()
         int itemVisibility = 0;
 
@@ -146,7 +146,7 @@ public class VaultItemBinding extends VaultListItemBinding {
                     // read item.getLogo()
                     itemLogo = item.getLogo(getRoot().getContext());
                     // read item.getDescription()
-                    itemDescriptionItemLogo = item.getDescription(getRoot().getContext());
+                    itemDescription = item.getDescription(getRoot().getContext());
                     // read item.getVisibility()
                     itemVisibility = item.getVisibility();
                 }
@@ -157,7 +157,7 @@ public class VaultItemBinding extends VaultListItemBinding {
 
             this.mboundView1.setVisibility(itemVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, itemLogo);
-            TextViewBindingAdapter.setText(this.mboundView3, itemDescriptionItemLogo);
+            TextViewBindingAdapter.setText(this.mboundView3, itemDescription);
             TextViewBindingAdapter.setText(this.mboundView4, itemTxt);
         }
     }
