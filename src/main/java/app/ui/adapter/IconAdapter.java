@@ -25,7 +25,7 @@ public final class IconAdapter extends RecyclerView.Adapter {
     private String[] names = {"Default", "Alarm", "Calc", "Calendar", "Calls", "Clock", "Music", "Notepad", "Ringtones", "Weather"};
 
     // Disables the launcher component of every icon option.
-    private final void applyAliases() {
+    private final void disableAliases() {
         // "Default" is matched case-insensitively and maps to SplashScreenActivity. Every other
         // name is its own component suffix, e.g. "<package>.Clock".
         for (String str : this.names) {
@@ -50,12 +50,11 @@ public final class IconAdapter extends RecyclerView.Adapter {
                 str2 = packageName2;
             }
             ComponentName componentName = new ComponentName(packageName, str2 + "." + str);
-            // 2 is COMPONENT_ENABLED_STATE_DISABLED and 1 is DONT_KILL_APP, so the app keeps
-            // running while components toggle.
+            // DONT_KILL_APP keeps the app running while components toggle.
             packageManager.setComponentEnabledSetting(
                 componentName,
-                2,
-                1
+                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                PackageManager.DONT_KILL_APP
             );
         }
     }
@@ -73,14 +72,14 @@ public final class IconAdapter extends RecyclerView.Adapter {
          * Enables the named component with state 1, COMPONENT_ENABLED_STATE_ENABLED, again with
          * DONT_KILL_APP.
          */
-        private final void setAlias(String str) {
+        private final void enableAlias(String label) {
             // packageManager and packageName are set only in onCreateViewHolder. Using them before
             // any holder is created throws as uninitialized.
-            PackageManager iconAdapter = IconAdapter.this.packageManager;
-            String iconAdapter2 = null;
-            if (iconAdapter == null) {
+            PackageManager packageManager = IconAdapter.this.packageManager;
+            String packagePrefix = null;
+            if (packageManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("packageManager");
-                iconAdapter = null;
+                packageManager = null;
             }
             String packageName = IconAdapter.this.packageName;
             if (packageName == null) {
@@ -91,13 +90,13 @@ public final class IconAdapter extends RecyclerView.Adapter {
             if (packageName2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("packageName");
             } else {
-                iconAdapter2 = packageName2;
+                packagePrefix = packageName2;
             }
-            ComponentName componentName = new ComponentName(packageName, iconAdapter2 + "." + str);
-            iconAdapter.setComponentEnabledSetting(
+            ComponentName componentName = new ComponentName(packageName, packagePrefix + "." + label);
+            packageManager.setComponentEnabledSetting(
                 componentName,
-                1,
-                1
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                PackageManager.DONT_KILL_APP
             );
         }
 
@@ -107,10 +106,10 @@ public final class IconAdapter extends RecyclerView.Adapter {
             boolean z = true;
             String str2 = null;
             if (StringsKt.equals(str, "Default", true)) {
-                PackageManager iconAdapter = IconAdapter.this.packageManager;
-                if (iconAdapter == null) {
+                PackageManager packageManager = IconAdapter.this.packageManager;
+                if (packageManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("packageManager");
-                    iconAdapter = null;
+                    packageManager = null;
                 }
                 String packageName = IconAdapter.this.packageName;
                 if (packageName == null) {
@@ -125,16 +124,16 @@ public final class IconAdapter extends RecyclerView.Adapter {
                 }
                 ComponentName componentName = new ComponentName(packageName, str2 + ".SplashScreenActivity");
                 // A state of 0, the manifest default, also counts as active here.
-                if (iconAdapter.getComponentEnabledSetting(
+                if (packageManager.getComponentEnabledSetting(
                     componentName
-                    ) != 2) {
+                    ) != PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
                     return z;
                 }
             } else {
-                PackageManager iconAdapter2 = IconAdapter.this.packageManager;
-                if (iconAdapter2 == null) {
+                PackageManager packageManager = IconAdapter.this.packageManager;
+                if (packageManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("packageManager");
-                    iconAdapter2 = null;
+                    packageManager = null;
                 }
                 String packageName = IconAdapter.this.packageName;
                 if (packageName == null) {
@@ -150,9 +149,9 @@ public final class IconAdapter extends RecyclerView.Adapter {
                 ComponentName componentName2 = new ComponentName(packageName, str2 + "." + str);
                 // Only state 1 matches, so a non-default component left in its manifest state
                 // shows as inactive.
-                if (iconAdapter2.getComponentEnabledSetting(
+                if (packageManager.getComponentEnabledSetting(
                     componentName2
-                    ) == 1) {
+                    ) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                     return z;
                 }
             }
@@ -164,13 +163,13 @@ public final class IconAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(viewHolder, "this$1");
             // The order matters: disable every option first, then enable the chosen one. The
             // reverse would leave nothing enabled.
-            iconAdapter.applyAliases();
+            iconAdapter.disableAliases();
             // Position 0 is assumed to be "Default" and is mapped to the splash activity, so names
             // must keep "Default" first.
             if (i == 0) {
-                viewHolder.setAlias("SplashScreenActivity");
+                viewHolder.enableAlias("SplashScreenActivity");
             } else {
-                viewHolder.setAlias(iconAdapter.getNames()[i]);
+                viewHolder.enableAlias(iconAdapter.getNames()[i]);
             }
             // Two rows change state at once, the old active one and the new one, so every row is
             // rebound to refresh its marker.
@@ -184,11 +183,11 @@ public final class IconAdapter extends RecyclerView.Adapter {
             frameItemBinding.titleView.setText(iconAdapter.getNames()[i]);
             frameItemBinding.firstIcon.setImageResource(iconAdapter.getIcons()[i]);
             View secondIcon = frameItemBinding.secondIcon;
-            int i2 = 0;
+            int i2 = View.VISIBLE;
             // isEnabled asks PackageManager on every bind. The marker is VISIBLE (0) when active
             // and GONE (8) otherwise.
             if (!isEnabled(i)) {
-                i2 = 8;
+                i2 = View.GONE;
             }
             secondIcon.setVisibility(i2);
             frameItemBinding.container.setOnClickListener(new View.OnClickListener() {
