@@ -25,14 +25,14 @@ public final class StyleAdapter extends RecyclerView.Adapter {
     private int padding = 10;
 
     /**
-     * i is the initially selected position. A value outside 0..styles.length-1 leaves no item
-     * highlighted.
+     * selectedIndex is the initially selected position. A value outside 0..styles.length-1
+     * leaves no item highlighted.
      */
-    public StyleAdapter(String[] strArr, int i, Function1<Integer, Unit> onItemClick) {
-        Intrinsics.checkNotNullParameter(strArr, "styles");
+    public StyleAdapter(String[] styles, int selectedIndex, Function1<Integer, Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter(styles, "styles");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
-        this.styles = strArr;
-        this.selectedIndex = i;
+        this.styles = styles;
+        this.selectedIndex = selectedIndex;
         this.onItemClick = onItemClick;
     }
 
@@ -51,10 +51,10 @@ public final class StyleAdapter extends RecyclerView.Adapter {
          */
         private static final void onItemClicked(StyleAdapter styleAdapter, int i, View view) {
             Intrinsics.checkNotNullParameter(styleAdapter, "this$0");
-            int i2 = styleAdapter.selectedIndex;
+            int previousIndex = styleAdapter.selectedIndex;
             styleAdapter.selectedIndex = i;
             styleAdapter.notifyItemChanged(styleAdapter.selectedIndex);
-            styleAdapter.notifyItemChanged(i2);
+            styleAdapter.notifyItemChanged(previousIndex);
             // The callback receives the newly selected position after the adapter state is already
             // updated.
             styleAdapter.onItemClick.invoke(styleAdapter.selectedIndex);
