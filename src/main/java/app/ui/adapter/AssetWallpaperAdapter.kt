@@ -8,7 +8,7 @@ import app.ui.binding.ImageOnlyBinding
 
 /**
  * The grid of bundled wallpapers (assets/bg) on WallpaperSelectionFragment: each cell shows `bg/<name>`, a tap hands the
- * bare asset name on. (Written by home: WallpaperSelectionFragment is its only caller.)
+ * bare asset name on.
  */
 class AssetWallpaperAdapter(
     private val names: List<String>,
