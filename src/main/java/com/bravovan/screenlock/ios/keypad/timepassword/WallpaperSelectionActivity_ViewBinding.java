@@ -1,10 +1,11 @@
 package com.bravovan.screenlock.ios.keypad.timepassword;
 
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,10 +24,10 @@ public class WallpaperSelectionActivity_ViewBinding implements Unbinder {
     public WallpaperSelectionActivity_ViewBinding(WallpaperSelectionActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.rvWallpapers = Utils.a(source, R.id.rv_wallpapers, "field 'rvWallpapers'", RecyclerView.class);
-        target.preview = Utils.a(source, R.id.iv_preview, "field 'preview'", ImageView.class);
-        target.cvAdContent = Utils.a(source, R.id.cv_ad_content, "field 'cvAdContent'", CardView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rvWallpapers = Utils.findRequiredViewAsType(source, R.id.rv_wallpapers, "field 'rvWallpapers'", RecyclerView.class);
+        target.preview = Utils.findRequiredViewAsType(source, R.id.iv_preview, "field 'preview'", ImageView.class);
+        target.cvAdContent = Utils.findRequiredViewAsType(source, R.id.cv_ad_content, "field 'cvAdContent'", CardView.class);
 
         // Each view is required, and the lookup throws if the layout lacks it. Its only binding is
         // the click handler.
