@@ -17,7 +17,7 @@ import app.extensions.DateExtensions;
  * (getHour/getMinute). The look is one of nine styles (the saved "style", or applyStyle for a
  * preview); the colour is the saved clock_text_color.
  */
-public final class ClockLayout extends ShimmerFrameLayout {
+public final class ClockLayout extends BaseClockLayout {
     // Set by injection inside the super constructor: no initialiser, or it would be reset.
     public SharedPreferences pref;
     private TextView timeView;

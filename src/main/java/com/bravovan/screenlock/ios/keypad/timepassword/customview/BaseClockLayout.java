@@ -10,13 +10,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public abstract class ShimmerFrameLayout extends FrameLayout implements GeneratedComponentManagerHolder {
-    private ViewComponentManager shimmerHelper;
-    private boolean initialized;
+/**
+ * Hilt base of {@link ClockLayout}: injects it, during construction, through {@link ClockLayoutListener}.
+ */
+public abstract class BaseClockLayout extends FrameLayout implements GeneratedComponentManagerHolder {
+    private ViewComponentManager componentManager;
+    private boolean injected;
 
-    ShimmerFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+    BaseClockLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        initShimmer();
+        inject();
     }
 
     /**
@@ -24,10 +27,10 @@ public abstract class ShimmerFrameLayout extends FrameLayout implements Generate
      */
     @Override
     public final ViewComponentManager componentManager() {
-        if (this.shimmerHelper == null) {
-            this.shimmerHelper = createShimmerHelper();
+        if (this.componentManager == null) {
+            this.componentManager = createComponentManager();
         }
-        return this.shimmerHelper;
+        return this.componentManager;
     }
 
     @Override
@@ -35,16 +38,16 @@ public abstract class ShimmerFrameLayout extends FrameLayout implements Generate
         return componentManager().generatedComponent();
     }
 
-    protected ViewComponentManager createShimmerHelper() {
+    protected ViewComponentManager createComponentManager() {
         return new ViewComponentManager(this, false);
     }
 
     // Hands this layout to the generated component once.
-    protected void initShimmer() {
+    protected void inject() {
         // The flag makes later calls do nothing, so the listener is notified only once per
         // instance, even if a subclass calls this again.
-        if (!initialized) {
-            this.initialized = true;
+        if (!injected) {
+            this.injected = true;
             ((ClockLayoutListener) generatedComponent()).onClockLayout(
                     (ClockLayout) UnsafeCasts.unsafeCast(this));
         }
