@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
@@ -50,10 +49,10 @@ public class LockService extends Service {
      * time and reused after that, and it must match the id passed to the builder below.
      */
     private Notification buildNotification(String msg) {
-        NotificationManager manager = (NotificationManager) getSystemService("notification");
-        if (Build.VERSION.SDK_INT >= 26) {
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (manager.getNotificationChannel("adria_1") == null) {
-                NotificationChannel notificationChannel = new NotificationChannel("adria_1", "Alerts", 0);
+                NotificationChannel notificationChannel = new NotificationChannel("adria_1", "Alerts", NotificationManager.IMPORTANCE_NONE);
                 notificationChannel.setDescription("for important updates");
                 notificationChannel.enableVibration(false);
                 notificationChannel.setShowBadge(false);
@@ -72,16 +71,16 @@ public class LockService extends Service {
         builder.setSmallIcon(R.drawable.ic_stat_ic_notification);
         builder.setContentTitle("Screen Lock");
         builder.setLargeIcon(largeIcon);
-        builder.setContentText((CharSequence) msg);
+        builder.setContentText(msg);
         builder.setAutoCancel(false);
-        builder.setSound((Uri) null);
+        builder.setSound(null);
         builder.setContentIntent(pendingIntent);
         return builder.build();
     }
 
     private void registerActionReceiver() {
         IntentFilter intentFilter = new IntentFilter();
-        // One filter covers every action in IntentActions.ACTIONS, so a single ActionReceiver
+        // One filter covers every action in AlarmActions.alarmActions, so a single IntentReceiver
         // handles all of them.
         for (int i = 0; i < AlarmActions.alarmActions.length; i++) {
             intentFilter.addAction(AlarmActions.alarmActions[i]);
@@ -100,7 +99,7 @@ public class LockService extends Service {
     }
 
     private void registerScreenOffReceiver() {
-        IntentFilter intentFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
+        IntentFilter intentFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         intentFilter.setPriority(999);
         screenOffReceiver = new ScreenOffReceiver();
         registerReceiver(screenOffReceiver, intentFilter);
@@ -160,12 +159,12 @@ public class LockService extends Service {
         // key counts as off.
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("is_screenlock_activated", false)) {
             Intent intent;
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 intent = new Intent(this, ShutterPassChangeActivity.class);
             } else {
                 intent = new Intent(this, ShutterPassChangeActivity2.class);
             }
-            intent.addFlags(872415232);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
     }

@@ -64,7 +64,7 @@ class LockerService : InjectingService() {
                 val channel = NotificationChannel(
                     "adria_1",
                     "Alerts",
-                    0
+                    NotificationManager.IMPORTANCE_NONE
 
                 ).apply {
                     description = "for important updates"
