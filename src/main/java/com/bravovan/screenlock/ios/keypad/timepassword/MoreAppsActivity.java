@@ -82,11 +82,11 @@ public class MoreAppsActivity extends AppCompatActivity {
                 // url is set in onBindViewHolder, so a recycled holder opens the link for its
                 // current position.
                 Uri uri = Uri.parse(ViewHolder.this.url);
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     MoreAppsActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(MoreAppsActivity.this, MoreAppsActivity.this.getResources().getString(R.string.launch_market), 0).show();
+                    Toast.makeText(MoreAppsActivity.this, MoreAppsActivity.this.getResources().getString(R.string.launch_market), Toast.LENGTH_SHORT).show();
                 }
             }
         }

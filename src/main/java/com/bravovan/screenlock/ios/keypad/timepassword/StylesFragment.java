@@ -121,7 +121,7 @@ public class StylesFragment extends Fragment implements RewardedVideoAdListener 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         rvStyles.addItemDecoration(new GridSpacingItemDecoration(2, 20, true));
         preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         rvStyles.setLayoutManager(gridLayoutManager);
         rvStyles.setNestedScrollingEnabled(false);
         rvStyles.setItemViewCacheSize(20);
