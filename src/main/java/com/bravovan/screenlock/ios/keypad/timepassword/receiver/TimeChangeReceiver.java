@@ -10,7 +10,7 @@ import com.bravovan.screenlock.ios.keypad.timepassword.service.LockerService;
  * Any broadcast delivered here clears the shared running flag; the intent's action is not checked.
  */
 public class TimeChangeReceiver extends BroadcastReceiver {
-    @Override// android.content.BroadcastReceiver
+    @Override
     public void onReceive(Context context, Intent intent) {
         LockerService.isServiceRunning = false;
     }

@@ -48,7 +48,7 @@ public abstract class InjectingService extends Service implements GeneratedCompo
         }
     }
 
-    @Override // android.app.Service
+    @Override
     public void onCreate() {
         // Injection runs before super.onCreate, so members are set before the base service's own
         // creation work.

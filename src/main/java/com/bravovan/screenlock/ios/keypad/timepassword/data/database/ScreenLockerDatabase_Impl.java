@@ -107,8 +107,8 @@ public final class ScreenLockerDatabase_Impl extends ScreenLockerDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-                // The open database is stored before v() and the callbacks run, so they can reach
-                // it through this instance.
+                // The open database is stored before internalInitInvalidationTracker and the
+                // callbacks run, so they can reach it through this instance.
                 ScreenLockerDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
                 ScreenLockerDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
                 if (ScreenLockerDatabase_Impl.this.mCallbacks != null) {
