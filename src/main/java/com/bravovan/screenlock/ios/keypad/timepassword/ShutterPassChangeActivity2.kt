@@ -438,7 +438,7 @@ class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockS
                             unlock()
                             return
                         }
-                        5 -> if (inputPassword.equals(reversePasscode(passcode!! + DisplayUtils.getFormattedDate("dd"))!!, ignoreCase = true)) {
+                        5 -> if (inputPassword.equals(reversePasscode(passcode!! + DisplayUtils.formatDate("dd"))!!, ignoreCase = true)) {
                             unlock()
                             return
                         }
@@ -472,7 +472,7 @@ class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockS
         batteryReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val level = intent.getIntExtra("level", 0)
-                val batteryIcon = DisplayUtils.getBatteryIcon(level, intent.getIntExtra("plugged", 0))
+                val batteryIcon = DisplayUtils.getBatteryIconRes(level, intent.getIntExtra("plugged", 0))
                 (wrapperView.findViewById<View>(R.id.battery_icon) as ImageView).setImageResource(batteryIcon)
                 val batteryLabel = wrapperView.findViewById<View>(R.id.battery_label) as TextView
                 batteryLabel.text = "$level%"

@@ -26,13 +26,9 @@ public final class DisplayUtils {
     }
 
     /** The icon for a battery level (percent); plugged is the "plugged" extra (0 = on battery). */
-    public static int getBatteryIcon(int level, int plugged) {
+    public static int getBatteryIconRes(int level, int plugged) {
         if (plugged != 0) return R.drawable.battery_charging;
         return level <= 20 ? R.drawable.battery_low : R.drawable.battery_full;
-    }
-
-    public static int getBatteryIconRes(int level, int plugged) {
-        return getBatteryIcon(level, plugged);
     }
 
     /** The owner's picture from its file; the style (a radio id) is not told apart here. */
@@ -40,11 +36,7 @@ public final class DisplayUtils {
         Picasso.get().load(new File(imageUrl)).into(imageView);
     }
 
-    public static String getFormattedDate(String template) {
-        return DateExtensions.formatNow(template);
-    }
-
     public static String formatDate(String template) {
-        return getFormattedDate(template);
+        return DateExtensions.formatNow(template);
     }
 }
