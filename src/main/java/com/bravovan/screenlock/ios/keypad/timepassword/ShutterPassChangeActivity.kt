@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.BitmapFactory
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.util.Log
@@ -153,9 +152,6 @@ class ShutterPassChangeActivity : LockBaseActivity() {
             pager = binding.viewPager
             textureView = binding.videoView
             applyWallpaper()
-
-            val options = BitmapFactory.Options()
-            options.inSampleSize = 2
 
             winMan.addView(binding.root, params)
             setupPager()

@@ -9,7 +9,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.PixelFormat
 import android.graphics.Typeface
@@ -25,7 +24,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.TypedValue
 import android.view.KeyEvent
-import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -138,7 +136,6 @@ class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockS
                 statusBar.visibility = View.VISIBLE
             }
             pager = wrapperView.findViewById<View>(R.id.pager) as ParallaxViewPager
-            val textureView = wrapperView.findViewById<TextureView>(R.id.texture)
             pager.set_max_pages(2)
             applyWallpaper(pref.getInt("wallpaper_select_from", 0))
             val params1 = statusBar?.layoutParams as FrameLayout.LayoutParams?
@@ -146,8 +143,6 @@ class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockS
                 params1.height = DisplayUtils.getStatusBarHeight(this)
             }
             shimmerAnimator = Shimmer()
-            val opts = BitmapFactory.Options()
-            opts.inSampleSize = 2
             pagerAdapter = LockPagerAdapter()
             pager.adapter = pagerAdapter
             pager.currentItem = 1
