@@ -13,7 +13,6 @@ class SecurityPasscodeActivity : BasePasscodeActivity() {
 
     private lateinit var binding: SpinnerFormBinding
 
-    @Override
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SpinnerFormBinding.inflate(layoutInflater)
@@ -68,7 +67,6 @@ class SecurityPasscodeActivity : BasePasscodeActivity() {
         }
     }
 
-    @Override
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) onBackPressedDispatcher.onBackPressed()
         return super.onOptionsItemSelected(item)
