@@ -91,7 +91,7 @@ public class ShimmerEffect {
             return;
         }
         // When disabled, the shader is removed and the view draws without the gradient.
-        this.paint.setShader((Shader) null);
+        this.paint.setShader(null);
     }
 
     protected void start() {

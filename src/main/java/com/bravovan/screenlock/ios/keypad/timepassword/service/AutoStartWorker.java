@@ -22,7 +22,6 @@ public final class AutoStartWorker extends CoroutineWorker {
     @Override
     public Object doWork(Continuation continuation) {
         AutoStartManager.INSTANCE.setAutoStartEnabled(this.context, true);
-        ListenableWorker.Result result = ListenableWorker.Result.success();
-        return result;
+        return ListenableWorker.Result.success();
     }
 }

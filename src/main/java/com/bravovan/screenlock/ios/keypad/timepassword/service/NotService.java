@@ -15,11 +15,9 @@ import android.service.notification.StatusBarNotification;
 public class NotService extends NotificationListenerService {
     public void onCreate() {
         super.onCreate();
-        getApplicationContext();
     }
 
     public void onNotificationPosted(StatusBarNotification status) {
-        int sdkInt = Build.VERSION.SDK_INT;
     }
 
     public void onNotificationRemoved(StatusBarNotification statusBarNotification) {

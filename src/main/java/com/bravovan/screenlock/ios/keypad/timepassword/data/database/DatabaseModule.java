@@ -22,9 +22,9 @@ public final class DatabaseModule {
     public final ScreenLockerDatabase provideDatabase(Context context) {
         // Uses the file screenlocker.db and registers the three migrations from
         // ScreenLockerDatabase's companion.
-        RoomDatabase.Builder<ScreenLockerDatabase> addMigrations = Room.databaseBuilder(context, ScreenLockerDatabase.class, "screenlocker.db").addMigrations(new Migration[]{ScreenLockerDatabase.companion.getMigration1(), ScreenLockerDatabase.companion.getMigration2(), ScreenLockerDatabase.companion.getMigration3()});
+        RoomDatabase.Builder<ScreenLockerDatabase> builder = Room.databaseBuilder(context, ScreenLockerDatabase.class, "screenlocker.db").addMigrations(new Migration[]{ScreenLockerDatabase.companion.getMigration1(), ScreenLockerDatabase.companion.getMigration2(), ScreenLockerDatabase.companion.getMigration3()});
         // A new builder is made on every call, so each call produces a separate database instance.
-        return (ScreenLockerDatabase) addMigrations.build();
+        return builder.build();
     }
 
     public final VaultMediaDao provideVaultMediaDao(ScreenLockerDatabase screenLockerDatabase) {
