@@ -92,15 +92,15 @@ public class MoreAppsActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(ViewHolder viewHolder, int i) {
-            viewHolder.tvName.setText(MoreAppsActivity.this.appNames[i]);
+        public void onBindViewHolder(ViewHolder viewHolder, int position) {
+            viewHolder.tvName.setText(MoreAppsActivity.this.appNames[position]);
             // The icon address is a fixed prefix plus the file name at the same index.
-            GlideHelper.withActivity(MoreAppsActivity.this).load("https://s3-ap-southeast-1.amazonaws.com/example-appicons/" + MoreAppsActivity.this.iconNames[i]).into(viewHolder.imageView);
-            viewHolder.url = MoreAppsActivity.this.appUrls[i];
+            GlideHelper.withActivity(MoreAppsActivity.this).load("https://s3-ap-southeast-1.amazonaws.com/example-appicons/" + MoreAppsActivity.this.iconNames[position]).into(viewHolder.imageView);
+            viewHolder.url = MoreAppsActivity.this.appUrls[position];
         }
 
         @Override
-        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // Passing the parent gives the item proper layout params. The false argument leaves
             // attaching to the RecyclerView.
             return new ViewHolder(MoreAppsActivity.this.getLayoutInflater().inflate(R.layout.item_post, viewGroup, false));

@@ -330,7 +330,7 @@ public class ThemesFragment extends Fragment implements RewardedVideoAdListener 
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         // A toast needs a live activity, and the callback may arrive after detach.
         if (getActivity() != null) {
             Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_LONG).show();

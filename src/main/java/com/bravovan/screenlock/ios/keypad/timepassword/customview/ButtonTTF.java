@@ -22,8 +22,8 @@ public class ButtonTTF extends Button {
      * The other constructors chain here, so the font is applied however the button is created,
      * including inflation from layout XML.
      */
-    public ButtonTTF(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ButtonTTF(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         applyCustomFont(context);
     }
 }

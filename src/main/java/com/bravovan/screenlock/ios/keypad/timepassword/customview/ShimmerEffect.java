@@ -39,15 +39,15 @@ public class ShimmerEffect {
         // Defaults to -1 (opaque white) when there is no attribute set or reading fails.
         this.centerColor = -1;
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = this.view.getContext().obtainStyledAttributes(attributeSet, AttributeIds.shimmerAttrs, 0, 0);
-            if (obtainStyledAttributes != null) {
+            TypedArray typedArray = this.view.getContext().obtainStyledAttributes(attributeSet, AttributeIds.shimmerAttrs, 0, 0);
+            if (typedArray != null) {
                 try {
-                    this.centerColor = obtainStyledAttributes.getColor(0, -1);
+                    this.centerColor = typedArray.getColor(0, -1);
                 } catch (Exception e) {
                     Log.e("ShimmerTextView", "Error while creating the view:", e);
                 } finally {
                     // In finally, so the TypedArray is recycled even when getColor throws.
-                    obtainStyledAttributes.recycle();
+                    typedArray.recycle();
                 }
             }
         }
