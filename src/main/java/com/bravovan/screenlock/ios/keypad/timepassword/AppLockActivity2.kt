@@ -370,7 +370,7 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
         val lockType = prefs.getInt("lock_type", 0)
         // lock_type 1 gives a 6-digit keypad and all other types give 4. The fixed correct
         // password only sets what the keypad treats as "correct". Any other entry reaches
-        // incorrect(), where the real check is made.
+        // onPasswordSubmit, where the real check is made.
         if (lockType == 1) {
             blurLockView!!.setPasswordLength(6)
             blurLockView!!.setCorrectPassword("abcdef")
@@ -397,7 +397,7 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
                 }
             }
 
-            override fun onPasswordReset(inputPassword: String) {}
+            override fun onPasswordCorrect(inputPassword: String) {}
 
             // An entry is accepted here, and only while the clock page exists, because the
             // expected code is built from its hour and minute. If clockLayout is null, nothing

@@ -19,7 +19,7 @@ import app.attrs.PasscodeType;
  * The passcode keypad: a title, one dot per expected character, keys 1-9 and 0 (BigButtonView,
  * drawn in the saved "theme" or the one given to applyStyle), a left button (shown while it has a
  * text) and a right button that cancels what was typed. When setPasswordLength characters are
- * typed the entry goes to the listener and the keypad starts over: onPasswordReset when it equals
+ * typed the entry goes to the listener and the keypad starts over: onPasswordCorrect when it equals
  * the code given to setCorrectPassword, onPasswordSubmit when it does not (the screens give a code
  * the keys cannot type and check the entry themselves).
  */
@@ -29,7 +29,7 @@ public class BlurLockView extends FrameLayout {
         void onPasswordInput(String inputPassword);
 
         /** A full entry equal to the correct password. */
-        void onPasswordReset(String inputPassword);
+        void onPasswordCorrect(String inputPassword);
 
         /** A full entry that is not the correct password. */
         void onPasswordSubmit(String inputPassword);
@@ -152,7 +152,7 @@ public class BlurLockView extends FrameLayout {
             showDots();
             if (listener != null) {
                 if (entry.equals(correctPassword)) {
-                    listener.onPasswordReset(entry);
+                    listener.onPasswordCorrect(entry);
                 } else {
                     listener.onPasswordSubmit(entry);
                 }

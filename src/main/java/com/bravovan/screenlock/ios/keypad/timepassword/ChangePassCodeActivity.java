@@ -67,7 +67,7 @@ public final class ChangePassCodeActivity extends BaseChangePassCodeActivity imp
     }
 
     @Override
-    public void onPasswordReset(String inputPassword) {
+    public void onPasswordCorrect(String inputPassword) {
         Log.e("something going on", "password input rejected");
     }
 

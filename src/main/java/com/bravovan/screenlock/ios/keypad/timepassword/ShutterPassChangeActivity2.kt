@@ -454,7 +454,7 @@ class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockS
                 }
             }
 
-            override fun onPasswordReset(inputPassword: String) {
+            override fun onPasswordCorrect(inputPassword: String) {
             }
         })
         try {

@@ -50,7 +50,7 @@ public class BlurLockViewTest {
         view.setCorrectPassword("abcd");
         view.setOnPasswordInputListener(new BlurLockView.OnPasswordInputListener() {
             public void onPasswordInput(String input) { events.add("input " + input); }
-            public void onPasswordReset(String input) { events.add("correct " + input); }
+            public void onPasswordCorrect(String input) { events.add("correct " + input); }
             public void onPasswordSubmit(String input) { events.add("submit " + input); }
         });
         for (String key : new String[]{"1", "2", "3", "0", "9"}) {

@@ -89,7 +89,7 @@ public final class ChangePasscodeFragment extends BaseScreenFragment implements 
     }
 
     @Override
-    public void onPasswordReset(String inputPassword) {
+    public void onPasswordCorrect(String inputPassword) {
         Intrinsics.checkNotNullParameter(inputPassword, "inputPassword");
         Log.e("something going on", "password input error");
     }
