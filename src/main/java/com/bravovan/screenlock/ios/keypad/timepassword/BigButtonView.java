@@ -9,6 +9,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -86,7 +88,7 @@ public class BigButtonView extends FrameLayout {
         // The new views start empty, so the stored text and subtext are put back on them. Setters
         // called earlier have only updated these fields.
         textView.setText(text);
-        // setTextSize(float) uses sp, the same unit as setTextSize(2, size) in the setters below.
+        // setTextSize(float) uses sp, the same unit as the size setters below.
         textView.setTextSize(resources.getInteger(2131427336));
 
         subTextView = findViewById(2131362581);
@@ -99,38 +101,38 @@ public class BigButtonView extends FrameLayout {
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. For themes 5 and above only the subtext is hidden, and
-     * the inflated effect background is kept.
+     * For themes 5 and above only the subtext is hidden, and the inflated effect background is
+     * kept.
      */
     private void updateThemeVisibility() {
         switch (theme) {
             case 0:
-                subTextView.setVisibility(0);
-                textView.setVisibility(0);
+                subTextView.setVisibility(View.VISIBLE);
+                textView.setVisibility(View.VISIBLE);
                 effectView.setBackgroundResource(2131230893);
                 break;
             case 1:
-                subTextView.setVisibility(8);
-                textView.setVisibility(8);
+                subTextView.setVisibility(View.GONE);
+                textView.setVisibility(View.GONE);
                 effectView.setBackground(null);
                 break;
             case 2:
-                subTextView.setVisibility(0);
-                textView.setVisibility(0);
+                subTextView.setVisibility(View.VISIBLE);
+                textView.setVisibility(View.VISIBLE);
                 effectView.setBackgroundResource(2131230876);
                 break;
             case 3:
-                subTextView.setVisibility(8);
-                textView.setVisibility(0);
+                subTextView.setVisibility(View.GONE);
+                textView.setVisibility(View.VISIBLE);
                 effectView.setBackgroundResource(2131231231);
                 break;
             case 4:
-                subTextView.setVisibility(8);
-                textView.setVisibility(0);
+                subTextView.setVisibility(View.GONE);
+                textView.setVisibility(View.VISIBLE);
                 effectView.setBackgroundResource(2131230985);
                 break;
             default:
-                subTextView.setVisibility(8);
+                subTextView.setVisibility(View.GONE);
                 break;
         }
     }
@@ -276,9 +278,9 @@ public class BigButtonView extends FrameLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         try {
-            // 0 is MotionEvent.ACTION_DOWN, so the listener fires on touch down with the main text
-            // as its key. It fires before children see the event, and only once per gesture.
-            if (motionEvent.getAction() == 0 && pressListener != null) {
+            // The listener fires on touch down with the main text as its key. It fires before
+            // children see the event, and only once per gesture.
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && pressListener != null) {
                 pressListener.onPress(text);
             }
         } catch (Throwable th) {
@@ -381,18 +383,16 @@ public class BigButtonView extends FrameLayout {
     }
 
     public void setSubTextSize(int size) {
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
-        subTextView.setTextSize(2, (float) size);
+        subTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     public void setSubTextVisibility(int vis) {
-        if (vis == 8) {
-            // With the subtext gone (8), the text is centred: 17 = 16 (CENTER_VERTICAL) + 1
-            // (CENTER_HORIZONTAL). Otherwise it sits at the bottom centre to make room: 81 = 80
-            // (BOTTOM) + 1.
-            textView.setGravity(17);
+        if (vis == View.GONE) {
+            // With the subtext gone, the text is centred. Otherwise it sits at the bottom centre
+            // to make room.
+            textView.setGravity(Gravity.CENTER);
         } else {
-            textView.setGravity(81);
+            textView.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         }
         subTextView.setVisibility(vis);
     }
@@ -409,7 +409,7 @@ public class BigButtonView extends FrameLayout {
     }
 
     public void setTextSize(int size) {
-        textView.setTextSize(2, (float) size);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     public void setTypeFace(Typeface typeface) {
