@@ -52,7 +52,7 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
     /**
      * A cancelled pick gives a null uri, which onImagePicked ignores.
      */
-    private val cropLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         onImagePicked(this, uri)
     }
 
@@ -93,7 +93,7 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
 
     private fun pickImage(index: Int) {
         selectedIndex = index
-        cropLauncher.launch("image/*")
+        pickImageLauncher.launch("image/*")
     }
 
     /**
@@ -159,11 +159,9 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
         }
     }
 
-    @Override
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 69 is UCrop's request code
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             val croppedUri = UCrop.getOutput(data!!)
             if (croppedUri != null) {
                 saveCroppedImage(croppedUri)
@@ -207,7 +205,7 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
         edgeToEdgeHelper.attachContainer(binding.container)
         edgeToEdgeHelper.applyInsets()
 
-        // This array must follow button0..button9 to match imageKeys, and it must be filled before
+        // This array must follow key0Image..key9Image to match imageKeys, and it must be filled before
         // loadSavedImages runs.
         imageViews = arrayOf(
             binding.key0Image, binding.key1Image, binding.key2Image, binding.key3Image,
@@ -233,7 +231,6 @@ class KeypadImageSettingActivity : BaseKeypadActivity() {
         outState.putInt("selected_index", selectedIndex)
     }
 
-    @Override
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The up arrow goes through the back dispatcher, so it takes the same path as system back.
         if (item.itemId == android.R.id.home) onBackPressedDispatcher.onBackPressed()
