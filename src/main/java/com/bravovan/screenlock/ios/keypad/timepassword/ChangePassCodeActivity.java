@@ -40,30 +40,30 @@ public final class ChangePassCodeActivity extends BaseChangePassCodeActivity imp
     /**
      * Static accessor the back callback uses to read resultCode at the moment the screen closes.
      */
-    public static final int getResultCode(ChangePassCodeActivity $this) {
-        return $this.resultCode;
+    public static final int getResultCode(ChangePassCodeActivity activity) {
+        return activity.resultCode;
     }
 
     /**
      * Resets resultCode to 0 before routing through the back dispatcher, so closing never reports
      * a saved passcode.
      */
-    private static final void onCloseClicked(ChangePassCodeActivity this$0, View it) {
-        this$0.resultCode = 0;
-        this$0.getOnBackPressedDispatcher().onBackPressed();
+    private static final void onCloseClicked(ChangePassCodeActivity activity, View view) {
+        activity.resultCode = 0;
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     // Lock type 4 uses a four-character passcode, every other type a two-character one
     private final void configureLockType(int lockType) {
-        Pair config;
+        Pair<Integer, String> config;
         if (lockType == 4) {
-            config = new Pair(4, "abcd");
+            config = new Pair<>(4, "abcd");
         } else {
-            config = new Pair(2, "ab");
+            config = new Pair<>(2, "ab");
         }
 
-        binding.blurView.setPasswordLength(((Number) config.getFirst()).intValue());
-        binding.blurView.setCorrectPassword((String) config.getSecond());
+        binding.blurView.setPasswordLength(config.getFirst());
+        binding.blurView.setCorrectPassword(config.getSecond());
     }
 
     @Override
@@ -175,8 +175,7 @@ public final class ChangePassCodeActivity extends BaseChangePassCodeActivity imp
                 editor = sp.edit();
                 editor.putInt("lock_type", lockType).apply();
 
-                // -1 is the value of RESULT_OK.
-                resultCode = -1;
+                resultCode = RESULT_OK;
                 getOnBackPressedDispatcher().onBackPressed();
             } else {
                 MessageUtils.showToast(this, R.string.passcode_not_match);
