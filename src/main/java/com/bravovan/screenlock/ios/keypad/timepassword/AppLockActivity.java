@@ -27,9 +27,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
 
 /**
  * Lock screen activity with a two-page pager that opens on page 1. Every unlock path ends in
@@ -57,7 +54,10 @@ public final class AppLockActivity extends BaseAppLockActivity {
         ParallaxViewPager viewPager = getBinding().viewPager;
         ViewCompat.setOnApplyWindowInsetsListener(viewPager, (view, insets) -> applyBottomInset(view, insets));
         viewPager.set_max_pages(2);
-        viewPager.setAdapter(new WallpaperPagerAdapter(new SetupUnlockCallback()));
+        viewPager.setAdapter(new WallpaperPagerAdapter(() -> {
+            unlockAndOpenHome();
+            return Unit.INSTANCE;
+        }));
         // Page 1 is the lock page, and starting there leaves page 0 reachable by swiping back.
         viewPager.setCurrentItem(1);
         viewPager.addOnPageChangeListener(new PageChangeListener());
@@ -69,10 +69,6 @@ public final class AppLockActivity extends BaseAppLockActivity {
         // insets are returned, so later listeners still see them.
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottomInset);
         return insets;
-    }
-
-    public static final void onUnlockRequested(AppLockActivity appLockActivity) {
-        appLockActivity.unlockAndOpenHome();
     }
 
     private final void unlockAndOpenHome() {
@@ -103,7 +99,7 @@ public final class AppLockActivity extends BaseAppLockActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void OnEvent(String message) {
         // "finish" returns to the lock page; any other message unlocks
-        if (StringsKt.equals(message, "finish", true)) {
+        if ("finish".equalsIgnoreCase(message)) {
             getBinding().viewPager.setCurrentItem(1);
         } else {
             LockerService.isCallActive = true;
@@ -120,18 +116,17 @@ public final class AppLockActivity extends BaseAppLockActivity {
 
         try {
             getWindow().setAttributes(WindowParamsProvider.INSTANCE.layoutParams());
-            WallpaperPagerBinding inflate = WallpaperPagerBinding.inflate(getLayoutInflater());
-            setBinding(inflate);
+            setBinding(WallpaperPagerBinding.inflate(getLayoutInflater()));
 
             // setupPager reads getBinding(), so setBinding must run before it.
             applyWallpaper();
             setupPager();
 
             setContentView(getBinding().getRoot());
-            (new EdgeToEdgeHelper(AppLockActivity.this)).applyInsets();
-            ActionBar getSupportActionBar = getSupportActionBar();
-            if (getSupportActionBar != null) {
-                getSupportActionBar.hide();
+            new EdgeToEdgeHelper(this).applyInsets();
+            ActionBar actionBar = getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.hide();
             }
 
             // This is registered last, so if setup throws earlier it is never registered.
@@ -146,10 +141,10 @@ public final class AppLockActivity extends BaseAppLockActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().unregister(AppLockActivity.this);
+        EventBus.getDefault().unregister(this);
 
         try {
-            unregisterReceiver(AppLockActivity.this.timeTickReceiver);
+            unregisterReceiver(timeTickReceiver);
 
             if (soundPlayer != null) {
                 soundPlayer.release();
@@ -204,52 +199,23 @@ public final class AppLockActivity extends BaseAppLockActivity {
         super.onStart();
         // Fingerprint authentication starts on every onStart, and success takes the same unlock
         // path as the pager.
-        authenticateFingerprint(new StartUnlockCallback());
+        authenticateFingerprint(() -> {
+            unlockAndOpenHome();
+            return Unit.INSTANCE;
+        });
     }
 
     public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
         @Override
-        public void onPageSelected(int i) {
-            super.onPageSelected(i);
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
             // Paging is turned off on reaching page 0 only when the pref "2" holds 2, and back on
             // when the pager returns to the lock page.
-            if (i == 0 && AppLockActivity.this.getPrefs().getInt("2", 0) == 2) {
+            if (position == 0 && AppLockActivity.this.getPrefs().getInt("2", 0) == 2) {
                 AppLockActivity.this.getBinding().viewPager.setPagingEnabled(false);
-            } else if (i == 1) {
+            } else if (position == 1) {
                 AppLockActivity.this.getBinding().viewPager.setPagingEnabled(true);
             }
-        }
-    }
-
-    final class SetupUnlockCallback extends Lambda implements Function0 {
-        SetupUnlockCallback() {
-            super(0);
-        }
-
-        @Override
-        public Object invoke() {
-            unlock();
-            return Unit.INSTANCE;
-        }
-
-        private void unlock() {
-            AppLockActivity.onUnlockRequested(AppLockActivity.this);
-        }
-    }
-
-    final class StartUnlockCallback extends Lambda implements Function0 {
-        StartUnlockCallback() {
-            super(0);
-        }
-
-        @Override
-        public Object invoke() {
-            unlock();
-            return Unit.INSTANCE;
-        }
-
-        private void unlock() {
-            AppLockActivity.onUnlockRequested(AppLockActivity.this);
         }
     }
 }
