@@ -407,11 +407,11 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
                 val layout = clockLayout
                 if (layout != null) {
                     // The expected code combines the stored passcode with parts of the current time, depending on the lock type
-                    var s: String? = null
+                    var expectedCode: String? = null
                     // Worked example with passcode "12", hour printing as 9 and minute as 5: type
                     // 0 gives "95", type 1 "1295", type 2 "129", type 3 "125", type 4 "12", and
                     // type 5 on the 7th "1207". Any other type never matches.
-                    s = when (lockType) {
+                    expectedCode = when (lockType) {
                         0 -> applyReverseModifier(layout!!.hour.toString() + layout.minute.toString())
                         1 -> applyReverseModifier(passcode!! + layout!!.hour.toString() + layout.minute)
                         2 -> applyReverseModifier(passcode!! + layout!!.hour)
@@ -423,7 +423,7 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
 
                     // Matching ignores case. A miss counts an attempt, clears the keypad and
                     // vibrates for 200 ms.
-                    if (s != null && inputPassword.equals(s, ignoreCase = true)) {
+                    if (expectedCode != null && inputPassword.equals(expectedCode, ignoreCase = true)) {
                         playFeedbackAndExit()
                     } else {
                         failedAttempts = failedAttempts + 1
@@ -439,9 +439,9 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
         })
         try {
             // If the font asset fails to load, the keypad keeps its default font.
-            var build = Typeface.createFromAsset(assets, "SanFrancisco_DisplayRegular.ttf")
-            if (build != null) {
-                blurLockView!!.setTypeface(build)
+            var typeface = Typeface.createFromAsset(assets, "SanFrancisco_DisplayRegular.ttf")
+            if (typeface != null) {
+                blurLockView!!.setTypeface(typeface)
             }
         } catch (e: Throwable) {
         }
@@ -456,12 +456,12 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
 
         val profileImagePath = prefs.getString("my_image_url", "")
 
-        val ll_clock = v.findViewById<View>(R.id.ll_clock)
+        val ownerBlock = v.findViewById<View>(R.id.ll_clock)
         // The owner block is hidden only when both the name and the image path are empty.
         if (TextUtils.isEmpty(prefs.getString("my_name", "")) && TextUtils.isEmpty(profileImagePath))
-            ll_clock.visibility = View.GONE
+            ownerBlock.visibility = View.GONE
         else
-            ll_clock.visibility = View.VISIBLE
+            ownerBlock.visibility = View.VISIBLE
 
         var light = Typeface.createFromAsset(assets, "SanFrancisco_DisplayRegular.ttf")
         var bold = Typeface.createFromAsset(assets, "SanFrancisco_Bold.ttf")
@@ -481,17 +481,17 @@ class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallb
         }
 
         slideTextView = v.findViewById<View>(R.id.shimmer_tv) as ShimmerTextView
-        val rl_user_info_gone_part = v.findViewById<View>(R.id.content) as LinearLayout
+        val ownerImageBlock = v.findViewById<View>(R.id.content) as LinearLayout
         val ivOwnerImage = v.findViewById<ImageView>(R.id.ivOwnerImage)
         if (!TextUtils.isEmpty(profileImagePath)) {
-            rl_user_info_gone_part.visibility = View.VISIBLE
+            ownerImageBlock.visibility = View.VISIBLE
             // The stored image style is a radio button id, with the circular option as the
             // default.
-            val radio_group_id = prefs.getInt("image_style", R.id.rb_circular)
-            DisplayUtils.loadOwnerImage(this@AppLockActivity2, radio_group_id,
+            val imageStyleId = prefs.getInt("image_style", R.id.rb_circular)
+            DisplayUtils.loadOwnerImage(this@AppLockActivity2, imageStyleId,
                     profileImagePath, ivOwnerImage)
         } else {
-            rl_user_info_gone_part.visibility = View.GONE
+            ownerImageBlock.visibility = View.GONE
         }
 
         slideTextView!!.text = "> " + prefs.getString("slide_text", resources.getString(R.string.slide_to_unlock_lock_screen))!!
