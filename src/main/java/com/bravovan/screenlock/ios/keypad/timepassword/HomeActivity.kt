@@ -228,12 +228,11 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
         }
 
         // An interstitial is offered on every third navigation.
-        val adFrequency = AdFrequency
         // An ad is due when count is a multiple of 3. The count advances only when navigation
         // happens without a due ad, or when the loading dialog opens. So a due slot with no loaded
         // ad stays due: at count 3 with no ad, the call navigates, leaves 3, and the next call
         // checks again.
-        if (adFrequency.count % 3 == 0
+        if (AdFrequency.count % 3 == 0
             && !prefs.getBoolean("is_ads_removed", false)
         ) {
             if (interstitialAd != null) {
@@ -251,7 +250,7 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
             } else {
                 goBack()
             }
-            adFrequency.count++
+            AdFrequency.count++
         }
     }
 
@@ -289,8 +288,7 @@ class HomeActivity : BaseHomeActivity(), OnSharedPreferenceChangeListener {
 
         // The count is raised now rather than after the ad, so the next navigation is not due
         // again.
-        val adFrequency = AdFrequency
-        adFrequency.count++
+        AdFrequency.count++
     }
 
     private fun hideAdContainer() {
