@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bravovan.screenlock.ios.keypad.timepassword.fragments.HomeBaseFragment;
+import com.bravovan.screenlock.ios.keypad.timepassword.fragments.RewardedAdFragmentBase;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps at most one loaded rewarded ad. The dismissal callback drops it and starts loading the next one.
  */
-public class RewardedAdFragment extends HomeBaseFragment {
+public class RewardedAdFragment extends RewardedAdFragmentBase {
   private RewardedAd rewardedAd;
   /**
    * -1 means no reward earned yet. The dismissal callback runs onRewarded only when this is 0 or more.

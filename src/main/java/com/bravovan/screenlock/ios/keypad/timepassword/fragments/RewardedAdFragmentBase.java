@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects fields once on attach and hands out a wrapped context tied to this fragment.
  */
-public abstract class HomeBaseFragment extends app.screen.BaseScreenFragment {
+public abstract class RewardedAdFragmentBase extends app.screen.BaseScreenFragment {
   private ContextWrapper componentContext;
   private boolean contextAvailable;
 
