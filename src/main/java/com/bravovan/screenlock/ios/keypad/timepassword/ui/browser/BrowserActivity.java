@@ -64,10 +64,10 @@ public final class BrowserActivity extends InjectingBrowserActivity implements B
 	}
 
 	public BrowserActivity() {
-		BrowserActivity$DefaultFactoryProvider factoryProducer = new BrowserActivity$DefaultFactoryProvider(this);
+		BrowserViewModelFactoryProvider factoryProducer = new BrowserViewModelFactoryProvider(this);
 		// The view model is built on the first getViewModel() call. The extras producer is null,
 		// so the activity's default creation extras are used.
-		this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BrowserViewModel.class), new BrowserActivity$ViewModelStoreProvider(this), factoryProducer, new BrowserActivity$CreationExtrasProvider(null, this));
+		this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BrowserViewModel.class), new BrowserViewModelStoreProvider(this), factoryProducer, new BrowserViewModelExtrasProvider(null, this));
 		this.webViewClient = new WebViewClient() {
 			@Override
 			public void onPageFinished(WebView view, String url) {

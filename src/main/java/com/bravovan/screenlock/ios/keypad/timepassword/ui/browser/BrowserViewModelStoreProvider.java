@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the activity's ViewModelStore, so the view model is scoped to this activity.
  */
-public final class BrowserActivity$ViewModelStoreProvider extends Lambda implements Function0 {
+public final class BrowserViewModelStoreProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
 
-    public BrowserActivity$ViewModelStoreProvider(ComponentActivity activity) {
+    public BrowserViewModelStoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the activity's default ViewModel factory when ViewModelLazy first builds the view
  * model.
  */
-public final class BrowserActivity$DefaultFactoryProvider extends Lambda implements Function0 {
+public final class BrowserViewModelFactoryProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
 
-    public BrowserActivity$DefaultFactoryProvider(ComponentActivity activity) {
+    public BrowserViewModelFactoryProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.activity.ComponentActivity;
 
-public final class BrowserActivity$CreationExtrasProvider extends Lambda implements Function0 {
+public final class BrowserViewModelExtrasProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
     final Function0 extrasProducer;
 
@@ -14,7 +14,7 @@ public final class BrowserActivity$CreationExtrasProvider extends Lambda impleme
      * BrowserActivity passes a null producer, so there the activity's default creation extras are
      * always used.
      */
-    public BrowserActivity$CreationExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
+    public BrowserViewModelExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;
