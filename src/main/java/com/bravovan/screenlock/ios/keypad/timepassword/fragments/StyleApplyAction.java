@@ -22,6 +22,6 @@ final class StyleApplyAction extends Lambda implements Function0 {
      * Reads selectedStyle when it runs, not when it was created, so the most recent pick is saved.
      */
     public final void applyStyle() {
-        StylesNewFragment.access$persistStyle(this.fragment, StylesNewFragment.getSelectedStyle$p(this.fragment));
+        StylesNewFragment.persistStyleOf(this.fragment, StylesNewFragment.getSelectedStyleOf(this.fragment));
     }
 }

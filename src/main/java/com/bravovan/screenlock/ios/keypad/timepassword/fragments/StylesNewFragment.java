@@ -35,26 +35,26 @@ public final class StylesNewFragment extends StylesNewBaseFragment {
     /**
      * Static accessor so StyleApplyAction, a separate class, can reach the private persistStyle.
      */
-    public static final void access$persistStyle(StylesNewFragment stylesNewFragment, int style) {
+    public static final void persistStyleOf(StylesNewFragment stylesNewFragment, int style) {
         stylesNewFragment.persistStyle(style);
     }
 
-    public static final PagerLayoutBinding getBinding$p(StylesNewFragment stylesNewFragment) {
+    public static final PagerLayoutBinding getBindingOf(StylesNewFragment stylesNewFragment) {
         return stylesNewFragment.getBinding();
     }
 
     /**
      * Lets StyleApplyAction read the private selectedStyle.
      */
-    public static final int getSelectedStyle$p(StylesNewFragment stylesNewFragment) {
+    public static final int getSelectedStyleOf(StylesNewFragment stylesNewFragment) {
         return stylesNewFragment.selectedStyle;
     }
 
-    public static final PagerLayoutBinding getBindingOrNull$p(StylesNewFragment stylesNewFragment) {
+    public static final PagerLayoutBinding getRawBindingOf(StylesNewFragment stylesNewFragment) {
         return stylesNewFragment.binding;
     }
 
-    public static final void setSelectedStyle$p(StylesNewFragment stylesNewFragment, int style) {
+    public static final void setSelectedStyleOf(StylesNewFragment stylesNewFragment, int style) {
         stylesNewFragment.selectedStyle = style;
     }
 

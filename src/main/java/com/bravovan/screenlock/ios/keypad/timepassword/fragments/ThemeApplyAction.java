@@ -22,6 +22,6 @@ final class ThemeApplyAction extends Lambda implements Function0 {
      * Reads selectedTheme when it runs, not when it was created, so the most recent pick is saved.
      */
     public final void applyTheme() {
-        ThemesNewFragment.access$persistTheme(this.fragment, ThemesNewFragment.getSelectedTheme$p(this.fragment));
+        ThemesNewFragment.persistThemeOf(this.fragment, ThemesNewFragment.getSelectedThemeOf(this.fragment));
     }
 }

@@ -35,26 +35,26 @@ public final class ThemesNewFragment extends ThemesNewBaseFragment {
     /**
      * Static accessor so ThemeApplyAction, a separate class, can reach the private persistTheme.
      */
-    public static final void access$persistTheme(ThemesNewFragment themesNewFragment, int theme) {
+    public static final void persistThemeOf(ThemesNewFragment themesNewFragment, int theme) {
         themesNewFragment.persistTheme(theme);
     }
 
-    public static final PagerScreenBinding getBinding$p(ThemesNewFragment themesNewFragment) {
+    public static final PagerScreenBinding getBindingOf(ThemesNewFragment themesNewFragment) {
         return themesNewFragment.getBinding();
     }
 
     /**
      * Lets ThemeApplyAction read the private selectedTheme.
      */
-    public static final int getSelectedTheme$p(ThemesNewFragment themesNewFragment) {
+    public static final int getSelectedThemeOf(ThemesNewFragment themesNewFragment) {
         return themesNewFragment.selectedTheme;
     }
 
-    public static final PagerScreenBinding getBindingOrNull$p(ThemesNewFragment themesNewFragment) {
+    public static final PagerScreenBinding getRawBindingOf(ThemesNewFragment themesNewFragment) {
         return themesNewFragment.binding;
     }
 
-    public static final void setSelectedTheme$p(ThemesNewFragment themesNewFragment, int theme) {
+    public static final void setSelectedThemeOf(ThemesNewFragment themesNewFragment, int theme) {
         themesNewFragment.selectedTheme = theme;
     }
 
