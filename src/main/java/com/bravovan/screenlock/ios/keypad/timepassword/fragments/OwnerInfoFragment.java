@@ -72,10 +72,10 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
      * called before the fragment is created.
      */
     public OwnerInfoFragment() {
-        ActivityResultLauncher<String> pickLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onImagePicked$lambda$1(this, uri));
+        ActivityResultLauncher<String> pickLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onImagePicked(this, uri));
         Intrinsics.checkNotNullExpressionValue(pickLauncher, "registerForActivityResul…      beginCrop(it)\n    }");
         this.imagePickLauncher = pickLauncher;
-        ActivityResultLauncher<Intent> cropResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCropResult$lambda$2(this, result));
+        ActivityResultLauncher<Intent> cropResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCropResult(this, result));
         Intrinsics.checkNotNullExpressionValue(cropResultLauncher, "registerForActivityResul…       }\n\n        }\n    }");
         this.cropLauncher = cropResultLauncher;
     }
@@ -89,7 +89,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         return adSettingsBinding;
     }
 
-    private static final void onImagePicked$lambda$1(OwnerInfoFragment this$0, Uri uri) {
+    private static final void onImagePicked(OwnerInfoFragment this$0, Uri uri) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null uri means the picker was cancelled, so nothing changes.
         if (uri != null) {
@@ -97,7 +97,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         }
     }
 
-    private static final void onCropResult$lambda$2(OwnerInfoFragment this$0, ActivityResult result) {
+    private static final void onCropResult(OwnerInfoFragment this$0, ActivityResult result) {
         Uri croppedUri;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // -1 is Activity.RESULT_OK. A cancelled or failed crop leaves the stored image as it was.
@@ -124,7 +124,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         this$0.applyImageStyle(this$0.requireBinding().radioGroup.getCheckedRadioButtonId());
     }
 
-    private static final void onClick$lambda$10$lambda$7(DialogInterface it, int which) {
+    private static final void onColorPickerCancel(DialogInterface it, int which) {
         it.dismiss();
     }
 
@@ -204,15 +204,15 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.container");
         edgeToEdgeHelper.attachContainer(nestedScrollView);
         edgeToEdgeHelper.applyInsets();
-        requireBinding().toolbar.setNavigationOnClickListener(it -> onViewCreated$lambda$12$lambda$11(this, it));
+        requireBinding().toolbar.setNavigationOnClickListener(it -> onNavigationClick(this, it));
         OnBackPressedDispatcher onBackPressedDispatcher = getHostActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "mActivity.onBackPressedDispatcher");
         // Tied to the view lifecycle, so the callback is removed with the view. Back always goes
         // home from here.
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new Function1<OnBackPressedCallback, Unit>() {
             @Override
-            public Unit invoke(OnBackPressedCallback $this$addCallback) {
-                Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
+            public Unit invoke(OnBackPressedCallback callback) {
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 getHostActivity().goToHome();
                 return Unit.INSTANCE;
             }
@@ -291,7 +291,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         views.footerLayout.setOnClickListener(this);
     }
 
-    private static final void onViewCreated$lambda$12$lambda$11(OwnerInfoFragment this$0, View it) {
+    private static final void onNavigationClick(OwnerInfoFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getHostActivity().goToHome();
     }
@@ -371,7 +371,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
                 getPrefs().edit().putString("my_name_text_color", "#" + envelope.getHexCode()).apply();
             }
         });
-        builder.setNegativeButton((CharSequence) "Cancel", (DialogInterface.OnClickListener) (dialog, which) -> onClick$lambda$10$lambda$7(dialog, which)).setBottomSpace(12).show();
+        builder.setNegativeButton((CharSequence) "Cancel", (DialogInterface.OnClickListener) (dialog, which) -> onColorPickerCancel(dialog, which)).setBottomSpace(12).show();
     }
 
     /**

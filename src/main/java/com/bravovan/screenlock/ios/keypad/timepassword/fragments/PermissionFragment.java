@@ -62,7 +62,7 @@ public final class PermissionFragment extends BaseScreenFragment {
     public PermissionFragment() {
         // The settings result code is ignored. Permission state is re-read on return, whatever the
         // user did.
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> settingsLauncher$lambda$0(this, result));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onSettingsResult(this, result));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…outPermissionData()\n    }");
         this.settingsLauncher = launcher;
     }
@@ -77,7 +77,7 @@ public final class PermissionFragment extends BaseScreenFragment {
         return (NotificationManager) this.notificationManagerLazy.getValue();
     }
 
-    private static final void settingsLauncher$lambda$0(PermissionFragment this$0, ActivityResult result) {
+    private static final void onSettingsResult(PermissionFragment this$0, ActivityResult result) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.refreshPermissionState();
     }
@@ -114,7 +114,7 @@ public final class PermissionFragment extends BaseScreenFragment {
         }
     }
 
-    private static final void onViewCreated$lambda$2$lambda$1(PermissionFragment this$0, View it) {
+    private static final void onAllowClick(PermissionFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Dispatches on the displayed title, trimmed and compared case-insensitively. The titles
         // differ, so at most one branch matches.
@@ -130,7 +130,7 @@ public final class PermissionFragment extends BaseScreenFragment {
         }
     }
 
-    private static final void onViewCreated$lambda$3(PermissionFragment this$0, View it) {
+    private static final void onSkipClick(PermissionFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Skipping is offered only for phone state, so the two earlier permissions are already
         // granted when this runs.
@@ -141,7 +141,7 @@ public final class PermissionFragment extends BaseScreenFragment {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, notifications
         // are turned on in this package's settings page, and the state is re-read on return.
         if (Build.VERSION.SDK_INT >= 33) {
-            PermissionX.init(this).permissions("android.permission.POST_NOTIFICATIONS").onExplainRequestReason((scope, deniedList) -> requestNotificationPermission$lambda$4(scope, deniedList)).onForwardToSettings((scope, deniedList) -> requestNotificationPermission$lambda$5(scope, deniedList)).request((allGranted, grantedList, deniedList) -> requestNotificationPermission$lambda$6(this, allGranted, grantedList, deniedList));
+            PermissionX.init(this).permissions("android.permission.POST_NOTIFICATIONS").onExplainRequestReason((scope, deniedList) -> explainNotificationPermission(scope, deniedList)).onForwardToSettings((scope, deniedList) -> forwardNotificationPermission(scope, deniedList)).request((allGranted, grantedList, deniedList) -> onNotificationPermissionResult(this, allGranted, grantedList, deniedList));
         } else {
             Intent detailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             detailsIntent.setData(Uri.fromParts("package", getHostActivity().getPackageName(), (String) null));
@@ -149,19 +149,19 @@ public final class PermissionFragment extends BaseScreenFragment {
         }
     }
 
-    private static final void requestNotificationPermission$lambda$4(ExplainScope scope, List deniedList) {
+    private static final void explainNotificationPermission(ExplainScope scope, List deniedList) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(deniedList, "deniedList");
         scope.showRequestReasonDialog(deniedList, "For uninterrupted service and timely updates, please enable notifications. Your cooperation ensures the app runs smoothly in the background.", "OK", "Cancel");
     }
 
-    private static final void requestNotificationPermission$lambda$5(ForwardScope scope, List deniedList) {
+    private static final void forwardNotificationPermission(ForwardScope scope, List deniedList) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(deniedList, "deniedList");
         scope.showForwardToSettingsDialog(deniedList, "Granting notification permission is crucial for the foreground service to effectively lock and unlock your mobile device. It ensures seamless operation and enhances security.", "Settings", "Cancel");
     }
 
-    private static final void requestNotificationPermission$lambda$6(PermissionFragment this$0, boolean allGranted, List grantedList, List deniedList) {
+    private static final void onNotificationPermissionResult(PermissionFragment this$0, boolean allGranted, List grantedList, List deniedList) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(grantedList, "<anonymous parameter 1>");
         Intrinsics.checkNotNullParameter(deniedList, "<anonymous parameter 2>");
@@ -190,22 +190,22 @@ public final class PermissionFragment extends BaseScreenFragment {
     }
 
     private final void requestPhoneStatePermission() {
-        PermissionX.init(this).permissions("android.permission.READ_PHONE_STATE").onExplainRequestReason((scope, deniedList) -> requestPhoneStatePermission$lambda$7(scope, deniedList)).onForwardToSettings((scope, deniedList) -> requestPhoneStatePermission$lambda$8(scope, deniedList)).request((allGranted, grantedList, deniedList) -> requestPhoneStatePermission$lambda$9(this, allGranted, grantedList, deniedList));
+        PermissionX.init(this).permissions("android.permission.READ_PHONE_STATE").onExplainRequestReason((scope, deniedList) -> explainPhoneStatePermission(scope, deniedList)).onForwardToSettings((scope, deniedList) -> forwardPhoneStatePermission(scope, deniedList)).request((allGranted, grantedList, deniedList) -> onPhoneStatePermissionResult(this, allGranted, grantedList, deniedList));
     }
 
-    private static final void requestPhoneStatePermission$lambda$7(ExplainScope scope, List deniedList) {
+    private static final void explainPhoneStatePermission(ExplainScope scope, List deniedList) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(deniedList, "deniedList");
         scope.showRequestReasonDialog(deniedList, "We kindly request permission to automatically unlock the screen during incoming calls for your convenience. Rest assured, the screen will be promptly locked again after the call ends. ", "OK", "Cancel");
     }
 
-    private static final void requestPhoneStatePermission$lambda$8(ForwardScope scope, List deniedList) {
+    private static final void forwardPhoneStatePermission(ForwardScope scope, List deniedList) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(deniedList, "deniedList");
         scope.showForwardToSettingsDialog(deniedList, "The 'read phone state' permission enables the app to detect incoming calls, facilitating automatic screen unlocking and locking for your convenience.", "Settings", "Cancel");
     }
 
-    private static final void requestPhoneStatePermission$lambda$9(PermissionFragment this$0, boolean allGranted, List grantedList, List deniedList) {
+    private static final void onPhoneStatePermissionResult(PermissionFragment this$0, boolean allGranted, List grantedList, List deniedList) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(grantedList, "<anonymous parameter 1>");
         Intrinsics.checkNotNullParameter(deniedList, "<anonymous parameter 2>");
@@ -238,14 +238,14 @@ public final class PermissionFragment extends BaseScreenFragment {
         // Runs before the buttons are wired. It may leave for the main screen at once if
         // everything is already granted.
         refreshPermissionState();
-        requireBinding().positiveButton.setOnClickListener(it -> onViewCreated$lambda$2$lambda$1(this, it));
-        requireBinding().negativeButton.setOnClickListener(it -> onViewCreated$lambda$3(this, it));
+        requireBinding().positiveButton.setOnClickListener(it -> onAllowClick(this, it));
+        requireBinding().negativeButton.setOnClickListener(it -> onSkipClick(this, it));
         OnBackPressedDispatcher onBackPressedDispatcher = getHostActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "mActivity.onBackPressedDispatcher");
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new Function1<OnBackPressedCallback, Unit>() {
             @Override
-            public Unit invoke(OnBackPressedCallback $this$addCallback) {
-                Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
+            public Unit invoke(OnBackPressedCallback callback) {
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Phone state is optional here. Back reaches the main screen only once overlay and
                 // notifications are granted; otherwise the activity finishes.
                 if (Settings.canDrawOverlays(getHostActivity()) && getNotificationManager().areNotificationsEnabled()) {
