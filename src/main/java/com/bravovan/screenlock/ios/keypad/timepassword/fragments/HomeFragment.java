@@ -235,12 +235,12 @@ public final class HomeFragment extends HomeFragmentBase {
         }
     }
 
-    public static final void onRatingCallback(HomeFragment homeFragment, ActivityResult a_2Var) {
-        onAppRatingResult(homeFragment, a_2Var);
+    public static final void onRatingCallback(HomeFragment homeFragment, ActivityResult activityResult) {
+        onAppRatingResult(homeFragment, activityResult);
     }
 
-    public static final void onRemoveLockCallback(ActivityResult a_2Var) {
-        onRemoveLockResult(a_2Var);
+    public static final void onRemoveLockCallback(ActivityResult activityResult) {
+        onRemoveLockResult(activityResult);
     }
 
     public final int getCarouselWidth() {
@@ -286,7 +286,7 @@ public final class HomeFragment extends HomeFragmentBase {
         }
         // The card height is 0.52 of the screen width, e.g. 1080 px wide gives 561 px.
         getBinding().carouselCard.getLayoutParams().height = (int) (getResources().getDisplayMetrics().widthPixels * 0.52d);
-        CarouselListener inflatedBaseDataBinding = new CarouselListener() {
+        CarouselListener carouselListener = new CarouselListener() {
 
             @Override
             public ViewBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -300,40 +300,38 @@ public final class HomeFragment extends HomeFragmentBase {
             }
 
             @Override
-            public final void onBindViewHolder(ViewBinding a_2Var, CarouselItem b_2, final int i2) {
-                Intrinsics.checkNotNullParameter(a_2Var, "binding");
-                Intrinsics.checkNotNullParameter(b_2, "item");
-                ConstraintImageBinding constraintImageBinding = (ConstraintImageBinding) a_2Var;
+            public final void onBindViewHolder(ViewBinding itemBinding, CarouselItem carouselItem, final int position) {
+                Intrinsics.checkNotNullParameter(itemBinding, "binding");
+                Intrinsics.checkNotNullParameter(carouselItem, "item");
+                ConstraintImageBinding constraintImageBinding = (ConstraintImageBinding) itemBinding;
                 ImageView imageView = constraintImageBinding.iconView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "onBindViewHolder$lambda$0");
-                Utils.setImage(imageView, b_2);
+                Utils.setImage(imageView, carouselItem);
                 final HomeFragment homeFragment = HomeFragment.this;
                 View.OnClickListener onClickListener = new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        Pair l_2Var;
+                        Pair quizLink;
                         // Positions 0 and 1 have their own link. Position 2 and any later position
                         // use the default.
-                        int i3 = i2;
-                        HomeFragment homeFragment2 = homeFragment;
-                        switch (i3) {
+                        switch (position) {
                             case 0:
-                                l_2Var = new Pair("play_quiz", "https://1133.game.qureka.com");
+                                quizLink = new Pair("play_quiz", "https://1133.game.qureka.com");
                                 break;
                             case 1:
-                                l_2Var = new Pair("play_quiz", "https://1133.game.predchamp.com");
+                                quizLink = new Pair("play_quiz", "https://1133.game.predchamp.com");
                                 break;
                             default:
-                                l_2Var = new Pair("play_quiz", "https://1248.go.mglgamez.com");
+                                quizLink = new Pair("play_quiz", "https://1248.go.mglgamez.com");
                                 break;
                         }
-                        homeFragment2.openPlayQuiz((String) l_2Var.getFirst(), (String) l_2Var.getSecond());
+                        homeFragment.openPlayQuiz((String) quizLink.getFirst(), (String) quizLink.getSecond());
                     }
                 };
                 constraintImageBinding.getRoot().setOnClickListener(onClickListener);
             }
         };
-        getBinding().carousel.setCarouselListener(inflatedBaseDataBinding);
+        getBinding().carousel.setCarouselListener(carouselListener);
         // The item order must match the position switch in the click handler above.
         ArrayList<CarouselItem> arrayList = new ArrayList<>();
         arrayList.add(new CarouselItem(Integer.valueOf(2131231192)));
@@ -352,17 +350,17 @@ public final class HomeFragment extends HomeFragmentBase {
             return;
         }
         this.adLoading = true;
-        AdRequest d7 = new AdRequest.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(d7, "Builder().build()");
-        RewardedAd.load(getHomeActivity(), "YOUR_REWARDED_AD_UNIT_ID", d7, new RewardedAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
+        RewardedAd.load(getHomeActivity(), "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(LoadAdError m_2Var) {
+            public void onAdFailedToLoad(LoadAdError adLoadError) {
                 // On failure the flags are cleared, so a later confirm shows the "not ready"
                 // toast. If the user has already confirmed, the loading dialog is dismissed and
                 // that toast is shown at once.
-                Intrinsics.checkNotNullParameter(m_2Var, "loadAdError");
+                Intrinsics.checkNotNullParameter(adLoadError, "loadAdError");
                 ActivityTag.getTag();
-                m_2Var.getMessage();
+                adLoadError.getMessage();
                 HomeFragment.this.rewardedAd = null;
                 HomeFragment.this.adLoading = false;
                 if (HomeFragment.this.dialog != null) {
@@ -373,14 +371,14 @@ public final class HomeFragment extends HomeFragmentBase {
 
             @Override
             public void onAdLoaded(RewardedAd obj) {
-                c(obj);
+                handleLoadedAd(obj);
             }
 
             // If the loading dialog is up, the user has already confirmed. The dialog is dismissed
             // and the ad is shown at once.
-            public void c(RewardedAd c_2Var) {
-                Intrinsics.checkNotNullParameter(c_2Var, "rd");
-                HomeFragment.this.rewardedAd = c_2Var;
+            public void handleLoadedAd(RewardedAd loadedAd) {
+                Intrinsics.checkNotNullParameter(loadedAd, "rd");
+                HomeFragment.this.rewardedAd = loadedAd;
                 ActivityTag.getTag();
                 HomeFragment.this.adLoading = false;
                 // The loading dialog is open while the user waits for the ad.
@@ -416,10 +414,10 @@ public final class HomeFragment extends HomeFragmentBase {
      * Logs the event, then opens the link. Any failure, such as no app to open it, becomes a toast
      * instead of a crash.
      */
-    private final void openPlayQuiz(String str, String str2) {
+    private final void openPlayQuiz(String event, String url) {
         try {
-            HomeActivity.logEvent(getHomeActivity(), str, null, 2, null);
-            getHomeActivity().openUrl(str2);
+            HomeActivity.logEvent(getHomeActivity(), event, null, 2, null);
+            getHomeActivity().openUrl(url);
         } catch (Throwable th) {
             th.printStackTrace();
             MessageUtils.showToast(getHomeActivity(), "Something went wrong! Please try later.");
@@ -432,9 +430,9 @@ public final class HomeFragment extends HomeFragmentBase {
      */
     private final void showLoadingDialog() {
         this.dialog = new MaterialAlertDialogBuilder(getHomeActivity()).setView(2131558537).create();
-        AlertDialog c_2Var = this.dialog;
-        if (c_2Var != null) {
-            c_2Var.show();
+        AlertDialog loadingDialog = this.dialog;
+        if (loadingDialog != null) {
+            loadingDialog.show();
         }
         Dialog dialog = this.dialog;
         if (dialog != null) {
@@ -480,15 +478,15 @@ public final class HomeFragment extends HomeFragmentBase {
      * used as the lock type.
      */
     private final void showSecurityTypeDialog() {
-        MaterialAlertDialogBuilder b_2Var = new MaterialAlertDialogBuilder(getHomeActivity());
-        b_2Var.setTitle("Select Security Type").setSingleChoiceItems(2130903043, -1, (dialogInterface, i2) -> onSecurityTypeSelected(this, dialogInterface, i2));
-        b_2Var.create().show();
+        MaterialAlertDialogBuilder typeDialogBuilder = new MaterialAlertDialogBuilder(getHomeActivity());
+        typeDialogBuilder.setTitle("Select Security Type").setSingleChoiceItems(2130903043, -1, (dialogInterface, which) -> onSecurityTypeSelected(this, dialogInterface, which));
+        typeDialogBuilder.create().show();
     }
 
-    private static final void onSecurityTypeSelected(HomeFragment homeFragment, DialogInterface dialogInterface, int i2) {
+    private static final void onSecurityTypeSelected(HomeFragment homeFragment, DialogInterface dialogInterface, int which) {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         dialogInterface.dismiss();
-        homeFragment.applyLockType(i2);
+        homeFragment.applyLockType(which);
     }
 
     /**
@@ -524,7 +522,7 @@ public final class HomeFragment extends HomeFragmentBase {
     /**
      * The result itself is ignored. The rate dialog is skipped once "is_app_rated" is set.
      */
-    private static final void onAppRatingResult(HomeFragment homeFragment, ActivityResult a_2Var) {
+    private static final void onAppRatingResult(HomeFragment homeFragment, ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         if (homeFragment.getPrefs().getBoolean("is_app_rated", false)) {
             return;
@@ -543,9 +541,9 @@ public final class HomeFragment extends HomeFragmentBase {
             MessageUtils.showToast(getHomeActivity(), "The rewarded ad wasn't ready yet. Please try later");
             return;
         }
-        RewardedAd c_2Var = this.rewardedAd;
-        Intrinsics.checkNotNull(c_2Var);
-        c_2Var.setFullScreenContentCallback(new FullScreenContentCallback() {
+        RewardedAd heldAd = this.rewardedAd;
+        Intrinsics.checkNotNull(heldAd);
+        heldAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 // The ad is cleared on dismissal, so the next hide-icon flow loads a new one.
@@ -567,8 +565,8 @@ public final class HomeFragment extends HomeFragmentBase {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(AdError b_2Var) {
-                Intrinsics.checkNotNullParameter(b_2Var, "adError");
+            public void onAdFailedToShowFullScreenContent(AdError showError) {
+                Intrinsics.checkNotNullParameter(showError, "adError");
                 ActivityTag.getTag();
                 // If the ad fails to show, it is dropped so a later attempt loads a fresh one.
                 HomeFragment.this.rewardedAd = null;
@@ -580,11 +578,11 @@ public final class HomeFragment extends HomeFragmentBase {
                 ActivityTag.getTag();
             }
         });
-        RewardedAd c_2Var2 = this.rewardedAd;
-        Intrinsics.checkNotNull(c_2Var2);
+        RewardedAd adToShow = this.rewardedAd;
+        Intrinsics.checkNotNull(adToShow);
         // A reward of an earlier ad does not count for this one.
         this.rewardAmount = -1;
-        c_2Var2.show(getHomeActivity(), rewardItem -> onRewardEarned(this, rewardItem));
+        adToShow.show(getHomeActivity(), rewardItem -> onRewardEarned(this, rewardItem));
     }
 
     private static final void navigateToHideIcon(HomeFragment homeFragment) {
@@ -595,10 +593,10 @@ public final class HomeFragment extends HomeFragmentBase {
     /**
      * Any amount of 0 or more counts as earned for the check in the dismissal callback.
      */
-    private static final void onRewardEarned(HomeFragment homeFragment, RewardItem b_2Var) {
+    private static final void onRewardEarned(HomeFragment homeFragment, RewardItem earnedReward) {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        Intrinsics.checkNotNullParameter(b_2Var, "rewardItem");
-        homeFragment.rewardAmount = b_2Var.getAmount();
+        Intrinsics.checkNotNullParameter(earnedReward, "rewardItem");
+        homeFragment.rewardAmount = earnedReward.getAmount();
     }
 
     private final void showSlideTextDialog() {
@@ -781,7 +779,7 @@ public final class HomeFragment extends HomeFragmentBase {
         homeFragment.lockActivityLauncher.launch(intent);
     }
 
-    private static final void onRemoveLockResult(ActivityResult a_2Var) {
+    private static final void onRemoveLockResult(ActivityResult activityResult) {
         // Nothing to do when the system lock settings screen returns.
     }
 
@@ -908,10 +906,10 @@ public final class HomeFragment extends HomeFragmentBase {
      * Flips the switch first, then stores its new state, so the preference always matches the
      * switch.
      */
-    private final void toggleSetting(SwitchCompat switchCompat, String str) {
+    private final void toggleSetting(SwitchCompat switchCompat, String key) {
         switchCompat.setChecked(!switchCompat.isChecked());
         SharedPreferences.Editor editor = getPrefs().edit();
-        editor.putBoolean(str, switchCompat.isChecked());
+        editor.putBoolean(key, switchCompat.isChecked());
         editor.apply();
     }
 
@@ -922,20 +920,20 @@ public final class HomeFragment extends HomeFragmentBase {
         return homeFragment.getBinding();
     }
 
-    public static final void showNativeAdOf(HomeFragment homeFragment, NativeAd a_2Var) {
-        homeFragment.showNativeAd(a_2Var);
+    public static final void showNativeAdOf(HomeFragment homeFragment, NativeAd loadedNativeAd) {
+        homeFragment.showNativeAd(loadedNativeAd);
     }
 
-    public static final void openPlayQuizOf(HomeFragment homeFragment, String str, String str2) {
-        homeFragment.openPlayQuiz(str, str2);
+    public static final void openPlayQuizOf(HomeFragment homeFragment, String event, String url) {
+        homeFragment.openPlayQuiz(event, url);
     }
 
-    public static final void setAdLoading(HomeFragment homeFragment, boolean z) {
-        homeFragment.adLoading = z;
+    public static final void setAdLoading(HomeFragment homeFragment, boolean loading) {
+        homeFragment.adLoading = loading;
     }
 
-    public static final void setRewardedAd(HomeFragment homeFragment, RewardedAd c_2Var) {
-        homeFragment.rewardedAd = c_2Var;
+    public static final void setRewardedAd(HomeFragment homeFragment, RewardedAd loadedAd) {
+        homeFragment.rewardedAd = loadedAd;
     }
 
     public static final boolean isAdLoadingOf(HomeFragment homeFragment) {
