@@ -17,26 +17,26 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects once on attach and hands out a wrapped context tied to this fragment.
  */
 public abstract class StylesNewBaseFragment extends app.screen.RewardedAdFragment {
-  private ContextWrapper componentContext2;
-  private boolean contextAvailable2;
+  private ContextWrapper componentContextWrapper;
+  private boolean getContextFixDisabled;
 
-  private boolean injected2 = false;
+  private boolean fieldsInjected = false;
 
   /**
    * Builds the wrapper and reads the flag only on the first call; later calls change nothing.
    */
   private void initializeContext() {
-    if (componentContext2 == null) {
-      componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContextWrapper == null) {
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   protected void inject() {
-    if (!injected2) {
+    if (!fieldsInjected) {
       // Set before the call so that both onAttach overloads together inject only once.
-      injected2 = true;
+      fieldsInjected = true;
       ((StylesNewFragmentInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent())
           .inject(UnsafeCasts.<StylesNewFragment>unsafeCast(this));
     }
@@ -45,11 +45,11 @@ public abstract class StylesNewBaseFragment extends app.screen.RewardedAdFragmen
   @Override
   public Context getContext() {
     // While detached, keep returning null unless the flag asks otherwise.
-    if (super.getContext() == null && !contextAvailable2) {
+    if (super.getContext() == null && !getContextFixDisabled) {
       return null;
     }
     initializeContext();
-    return componentContext2;
+    return componentContextWrapper;
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class StylesNewBaseFragment extends app.screen.RewardedAdFragmen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A wrapped context must belong to the activity the fragment is attached to.
-    ContextWrapper wrappedContext = componentContext2;
+    ContextWrapper wrappedContext = componentContextWrapper;
     // Must precede initializeContext, which never swaps an existing wrapper for the new activity.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();

@@ -17,25 +17,25 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects fields once on attach and returns a context wrapper tied to this fragment.
  */
 public abstract class ThemesNewBaseFragment extends app.screen.RewardedAdFragment {
-  private ContextWrapper componentContext3;
-  private boolean contextAvailable3;
+  private ContextWrapper componentContextWrapper;
+  private boolean getContextFixDisabled;
 
-  private boolean injected3 = false;
+  private boolean fieldsInjected = false;
 
   private void initializeContext() {
     // The wrapper and flag are set on the first call only and then kept across reattaching.
-    if (componentContext3 == null) {
-      componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContextWrapper == null) {
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   protected void inject() {
-    if (!injected3) {
+    if (!fieldsInjected) {
       // Set before injecting, because both onAttach overloads call this and injection must run
       // once.
-      injected3 = true;
+      fieldsInjected = true;
       ((ThemesNewFragmentInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent())
           .inject(UnsafeCasts.<ThemesNewFragment>unsafeCast(this));
     }
@@ -44,11 +44,11 @@ public abstract class ThemesNewBaseFragment extends app.screen.RewardedAdFragmen
   @Override
   public Context getContext() {
     // While detached, keep returning null unless the flag asks otherwise.
-    if (super.getContext() == null && !contextAvailable3) {
+    if (super.getContext() == null && !getContextFixDisabled) {
       return null;
     }
     initializeContext();
-    return componentContext3;
+    return componentContextWrapper;
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class ThemesNewBaseFragment extends app.screen.RewardedAdFragmen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A wrapped context must belong to the activity the fragment is attached to.
-    ContextWrapper wrappedContext = componentContext3;
+    ContextWrapper wrappedContext = componentContextWrapper;
     // Checked before initializeContext, which would silently keep a wrapper from another activity.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
