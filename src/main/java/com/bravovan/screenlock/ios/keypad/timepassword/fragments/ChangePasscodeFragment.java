@@ -45,7 +45,7 @@ public final class ChangePasscodeFragment extends BaseScreenFragment implements 
      * Arguments are read lazily from the fragment's bundle on first use.
      * ChangePasscodeArgsProvider throws IllegalStateException if there is no bundle.
      */
-    private final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChangePasscodeFragmentArgs.class), new ChangePasscodeArgsProvider(this));
+    private final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChangePasscodeFragmentArgs.class), new ChangePasscodeArgsProvider(this));
     private MainActivityBinding binding;
 
     /**
@@ -54,8 +54,8 @@ public final class ChangePasscodeFragment extends BaseScreenFragment implements 
      */
     private String firstPasscode;
 
-    private ChangePasscodeFragmentArgs getViewModel() {
-        return (ChangePasscodeFragmentArgs) viewModel.getValue();
+    private ChangePasscodeFragmentArgs getArgs() {
+        return (ChangePasscodeFragmentArgs) args.getValue();
     }
 
     public ChangePasscodeFragment() {
@@ -152,7 +152,7 @@ public final class ChangePasscodeFragment extends BaseScreenFragment implements 
         //------------setting up param
         MainActivityBinding keypadBinding = getBinding();
         keypadBinding.blurView.setPasswordType(PasscodeType.NUMBER, false);
-        configureKeypad(getViewModel().getLockType());
+        configureKeypad(getArgs().getLockType());
         keypadBinding.blurView.setLeftButton("");
         keypadBinding.blurView.setBlurRadius(1);
         keypadBinding.blurView.setTitle(getResources().getString(2132017280));
@@ -188,7 +188,7 @@ public final class ChangePasscodeFragment extends BaseScreenFragment implements 
             SharedPreferences prefs = this.getPrefs();
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("passcode", inputPassword).apply();
-            editor.putInt("lock_type", this.getViewModel().getLockType()).apply();
+            editor.putInt("lock_type", this.getArgs().getLockType()).apply();
             editor.putBoolean("is_screenlock_activated", true).apply();
             editor.putBoolean("is_reverse_modifier_enabled", false);
             editor.apply();

@@ -34,10 +34,10 @@ import java.io.File;
  */
 public final class IntruderImagePreviewFragment extends IntruderImagePreviewFragmentBase {
 
-    private final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(IntruderImagePreviewFragmentArgs.class), new IntruderImagePreviewArgsProvider(this));
+    private final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(IntruderImagePreviewFragmentArgs.class), new IntruderImagePreviewArgsProvider(this));
 
-    private final IntruderImagePreviewFragmentArgs getViewModel() {
-        return (IntruderImagePreviewFragmentArgs) this.viewModel.getValue();
+    private final IntruderImagePreviewFragmentArgs getArgs() {
+        return (IntruderImagePreviewFragmentArgs) this.args.getValue();
     }
 
     private ImageToolbarBinding binding;
@@ -59,7 +59,7 @@ public final class IntruderImagePreviewFragment extends IntruderImagePreviewFrag
         if (id == R.id.action_delete) {
             // A URI with no path turns into "", a file that does not exist, so nothing is deleted.
             // The screen is popped either way.
-            String path = Uri.parse(fragment.getViewModel().getImageUrl()).getPath();
+            String path = Uri.parse(fragment.getArgs().getImageUrl()).getPath();
             File imageUrl = new File(path == null ? "" : path);
             if (imageUrl.exists()) {
                 imageUrl.delete();
@@ -124,7 +124,7 @@ public final class IntruderImagePreviewFragment extends IntruderImagePreviewFrag
         });
         // Loads the image from the same argument URI that the delete action later resolves to a
         // file path.
-        GlideHelper.withFragment(this).load(Uri.parse(getViewModel().getImageUrl())).into(getBinding().imageView);
+        GlideHelper.withFragment(this).load(Uri.parse(getArgs().getImageUrl())).into(getBinding().imageView);
         getBinding().toolbar.setOnMenuItemClickListener((item) -> {
             return IntruderImagePreviewFragment.handleMenuItem(IntruderImagePreviewFragment.this, item);
         });

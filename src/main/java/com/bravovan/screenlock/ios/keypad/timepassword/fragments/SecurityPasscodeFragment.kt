@@ -22,7 +22,7 @@ import java.util.Locale
  */
 class SecurityPasscodeFragment : SecurityPasscodeBaseFragment() {
 
-    private val viewModel: SecurityPasscodeFragmentArgs by NavArgsLazy(SecurityPasscodeFragmentArgs::class, ArgumentsProvider(this))
+    private val args: SecurityPasscodeFragmentArgs by NavArgsLazy(SecurityPasscodeFragmentArgs::class, ArgumentsProvider(this))
     private var _binding: SpinnerFormBinding? = null
     private val binding get() = _binding!!
 
@@ -45,7 +45,7 @@ class SecurityPasscodeFragment : SecurityPasscodeBaseFragment() {
         binding.toolbar.setNavigationOnClickListener(::onBackClicked)
 
         homeActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            if (viewModel.lockInitSettings &&
+            if (args.lockInitSettings &&
                 !preferences().getBoolean("enable_forgot_passcode", false)
             ) {
                 preferences().edit().putBoolean("is_screenlock_activated", false).apply()
@@ -70,7 +70,7 @@ class SecurityPasscodeFragment : SecurityPasscodeBaseFragment() {
     }
 
     private fun onBackClicked(view: View) {
-        if (viewModel.lockInitSettings &&
+        if (args.lockInitSettings &&
             !preferences().getBoolean("enable_forgot_passcode", false)
         ) {
             preferences().edit().putBoolean("is_screenlock_activated", false).apply()
@@ -96,7 +96,7 @@ class SecurityPasscodeFragment : SecurityPasscodeBaseFragment() {
                 putBoolean("enable_forgot_passcode", true)
             }
 
-            if (viewModel.lockInitSettings) {
+            if (args.lockInitSettings) {
                 homeActivity().refreshMainScreen()
                 homeActivity().finishSetup()
             } else {

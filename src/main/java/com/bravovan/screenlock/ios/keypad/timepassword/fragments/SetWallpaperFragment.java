@@ -33,13 +33,13 @@ import kotlin.jvm.internal.Reflection;
 public final class SetWallpaperFragment extends SetWallpaperBaseFragment {
     private ViewPagerBinding binding;
     /**
-     * Arguments are read lazily on the first getViewModel call. ArgumentsGetter throws if the
+     * Arguments are read lazily on the first getArgs call. ArgumentsGetter throws if the
      * fragment was opened without arguments.
      */
-    private final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SetWallpaperFragmentArgs.class), new ArgumentsGetter(this));
+    private final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SetWallpaperFragmentArgs.class), new ArgumentsGetter(this));
 
-    private final SetWallpaperFragmentArgs getViewModel() {
-        return (SetWallpaperFragmentArgs) this.viewModel.getValue();
+    private final SetWallpaperFragmentArgs getArgs() {
+        return (SetWallpaperFragmentArgs) this.args.getValue();
     }
 
     private final ViewPagerBinding getBinding() {
@@ -115,7 +115,7 @@ public final class SetWallpaperFragment extends SetWallpaperBaseFragment {
             final List bgs = ArraysKt.asList(list);
             getBinding().viewPager.setAdapter(new BackgroundAdapter(bgs));
             // indexOf returns -1 when the argument's name is not among the listed assets.
-            getBinding().viewPager.setCurrentItem(bgs.indexOf(getViewModel().getWallpaper()));
+            getBinding().viewPager.setCurrentItem(bgs.indexOf(getArgs().getWallpaper()));
             getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view2) {
