@@ -146,16 +146,16 @@ public final class VaultActivity extends VaultActivityBase {
         vaultActivity.requestStoragePermission();
     }
 
-    private final void launchPicker(boolean z) {
-        Log.e("isGranted", String.valueOf(z));
-        if (z) {
-            BaseTabBinding getBinding = this.binding;
-            if (getBinding == null) {
+    private final void launchPicker(boolean granted) {
+        Log.e("isGranted", String.valueOf(granted));
+        if (granted) {
+            BaseTabBinding tabBinding = this.binding;
+            if (tabBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                getBinding = null;
+                tabBinding = null;
             }
             // Request code 101 picks images, 102 picks a video
-            int currentItem = getBinding.pager.getCurrentItem();
+            int currentItem = tabBinding.pager.getCurrentItem();
             // Tab 0 and any tab past 1 pick images; only tab 1 picks a video.
             if (currentItem != 0) {
                 if (currentItem != 1) {
@@ -202,22 +202,22 @@ public final class VaultActivity extends VaultActivityBase {
             AdBannerHelper adBannerHelper = AdBannerHelper.instance;
             WindowManager windowManager = getWindowManager();
             Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
-            BaseTabBinding baseTabBinding3 = this.binding;
-            if (baseTabBinding3 == null) {
+            BaseTabBinding bannerBinding = this.binding;
+            if (bannerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                baseTabBinding3 = null;
+                bannerBinding = null;
             }
-            FrameLayout frameLayout = baseTabBinding3.frameContainer;
+            FrameLayout frameLayout = bannerBinding.frameContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameContainer");
             adBannerHelper.loadBanner(windowManager, frameLayout);
             return;
         }
-        BaseTabBinding baseTabBinding4 = this.binding;
-        if (baseTabBinding4 == null) {
+        BaseTabBinding hiddenBannerBinding = this.binding;
+        if (hiddenBannerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            baseTabBinding4 = null;
+            hiddenBannerBinding = null;
         }
-        baseTabBinding4.frameContainer.setVisibility(View.GONE);
+        hiddenBannerBinding.frameContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -263,11 +263,11 @@ public final class VaultActivity extends VaultActivityBase {
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent data) {
-        super.onActivityResult(i, i2, data);
-        // -1 is RESULT_OK; cancelled or failed picks are dropped.
-        if (i2 == -1) {
-            if (i == 101) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Cancelled or failed picks are dropped.
+        if (resultCode == RESULT_OK) {
+            if (requestCode == 101) {
                 ArrayList<String> fileList = new ArrayList<>();
                 // A single pick arrives in getData, and multiple picks arrive only in ClipData, so
                 // getData is checked first.
@@ -281,20 +281,20 @@ public final class VaultActivity extends VaultActivityBase {
                 } else if ((data != null ? data.getClipData() : null) != null) {
                     ClipData clipData = data.getClipData();
                     int count = clipData != null ? clipData.getItemCount() : 0;
-                    for (int i3 = 0; i3 < count; i3++) {
-                        ClipData clipData2 = data.getClipData();
-                        Uri uri2 = null;
-                        ClipData.Item itemAt = clipData2 != null ? clipData2.getItemAt(i3) : null;
+                    for (int i = 0; i < count; i++) {
+                        ClipData itemClipData = data.getClipData();
+                        Uri itemUri = null;
+                        ClipData.Item itemAt = itemClipData != null ? itemClipData.getItemAt(i) : null;
                         if (itemAt != null) {
-                            uri2 = itemAt.getUri();
+                            itemUri = itemAt.getUri();
                         }
                         // Items without a Uri are passed on as Uri.EMPTY rather than skipped, so
                         // the list keeps one entry per item.
-                        if (uri2 == null) {
-                            uri2 = Uri.EMPTY;
+                        if (itemUri == null) {
+                            itemUri = Uri.EMPTY;
                         }
-                        Intrinsics.checkNotNullExpressionValue(uri2, "imageUri ?: Uri.EMPTY");
-                        fileList.add(FileUtils.getPath(this, uri2));
+                        Intrinsics.checkNotNullExpressionValue(itemUri, "imageUri ?: Uri.EMPTY");
+                        fileList.add(FileUtils.getPath(this, itemUri));
                     }
                 }
                 // No dialog opens when neither getData nor ClipData produced an entry.
@@ -319,15 +319,15 @@ public final class VaultActivity extends VaultActivityBase {
                 }
                 imagesDialog.setOnCompleteListener(new ImagesPickedCallback());
                 imagesDialog.show(getSupportFragmentManager(), "");
-            } else if (i == 102) {
+            } else if (requestCode == 102) {
                 // A missing video Uri becomes Uri.EMPTY before path resolution.
-                Uri uri3 = Uri.EMPTY;
-                Uri data2 = data != null ? data.getData() : null;
-                if (data2 != null) {
-                    uri3 = data2;
+                Uri videoUri = Uri.EMPTY;
+                Uri pickedUri = data != null ? data.getData() : null;
+                if (pickedUri != null) {
+                    videoUri = pickedUri;
                 }
-                Intrinsics.checkNotNullExpressionValue(uri3, "data?.data ?: Uri.EMPTY");
-                String path = FileUtils.getPath(this, uri3);
+                Intrinsics.checkNotNullExpressionValue(videoUri, "data?.data ?: Uri.EMPTY");
+                String path = FileUtils.getPath(this, videoUri);
                 ArrayList<String> videoList = new ArrayList<>();
                 videoList.add(path);
                 // The video dialog opens only when a path was resolved.
@@ -364,66 +364,66 @@ public final class VaultActivity extends VaultActivityBase {
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_vault)");
         this.binding = (BaseTabBinding) contentBinding;
         EdgeToEdgeHelper edgeToEdgeHelper = new EdgeToEdgeHelper(this);
-        BaseTabBinding baseTabBinding = this.binding;
-        BaseTabBinding baseTabBinding2 = null;
-        if (baseTabBinding == null) {
+        BaseTabBinding headerBinding = this.binding;
+        BaseTabBinding addButtonBinding = null;
+        if (headerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            baseTabBinding = null;
+            headerBinding = null;
         }
-        edgeToEdgeHelper.setAppBarLayout(baseTabBinding.appBarLayout);
-        BaseTabBinding baseTabBinding3 = this.binding;
-        if (baseTabBinding3 == null) {
+        edgeToEdgeHelper.setAppBarLayout(headerBinding.appBarLayout);
+        BaseTabBinding contentLayoutBinding = this.binding;
+        if (contentLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            baseTabBinding3 = null;
+            contentLayoutBinding = null;
         }
-        LinearLayout linearLayout = baseTabBinding3.contentLayout;
+        LinearLayout linearLayout = contentLayoutBinding.contentLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.contentLayout");
         edgeToEdgeHelper.attachContainer(linearLayout);
         // The app bar and container must be attached before applyInsets runs.
         edgeToEdgeHelper.applyInsets();
 
-        BaseTabBinding baseTabBinding4 = this.binding;
-        if (baseTabBinding4 == null) {
+        BaseTabBinding pagerBinding = this.binding;
+        if (pagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            baseTabBinding4 = null;
+            pagerBinding = null;
         }
 
-        ViewPager pager = baseTabBinding4.pager;
+        ViewPager pager = pagerBinding.pager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         pager.setAdapter(new VaultPagerAdapter(this, supportFragmentManager));
 
-        BaseTabBinding baseTabBinding5 = this.binding;
-        if (baseTabBinding5 == null) {
+        BaseTabBinding tabsBinding = this.binding;
+        if (tabsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            baseTabBinding5 = null;
+            tabsBinding = null;
         }
 
-        TabLayout tabLayout = baseTabBinding5.tabLayout;
-        BaseTabBinding baseTabBinding6 = this.binding;
-        if (baseTabBinding6 == null) {
+        TabLayout tabLayout = tabsBinding.tabLayout;
+        BaseTabBinding tabPagerBinding = this.binding;
+        if (tabPagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            baseTabBinding6 = null;
+            tabPagerBinding = null;
         }
         // The adapter is set above first because setupWithViewPager builds the tabs from the
         // pager's adapter.
-        tabLayout.setupWithViewPager(baseTabBinding6.pager);
+        tabLayout.setupWithViewPager(tabPagerBinding.pager);
 
-        BaseTabBinding baseTabBinding7 = this.binding;
-        if (baseTabBinding7 == null) {
+        BaseTabBinding closeButtonBinding = this.binding;
+        if (closeButtonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            baseTabBinding7 = null;
+            closeButtonBinding = null;
         }
         // The close icon and the back gesture both lead to navigateBack.
-        baseTabBinding7.iconImage.setOnClickListener(view -> onCloseClicked(this, view));
+        closeButtonBinding.iconImage.setOnClickListener(view -> onCloseClicked(this, view));
 
-        BaseTabBinding baseTabBinding8 = this.binding;
-        if (baseTabBinding8 == null) {
+        BaseTabBinding fabBinding = this.binding;
+        if (fabBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            baseTabBinding2 = baseTabBinding8;
+            addButtonBinding = fabBinding;
         }
-        baseTabBinding2.floatingButton.setOnClickListener(view -> onAddButtonClicked(this, view));
+        addButtonBinding.floatingButton.setOnClickListener(view -> onAddButtonClicked(this, view));
         // Runs after the binding is set because it reads frameContainer.
         setupAds();
 
