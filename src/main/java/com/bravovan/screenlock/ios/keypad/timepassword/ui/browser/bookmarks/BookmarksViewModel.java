@@ -44,9 +44,9 @@ public final class BookmarksViewModel extends BaseViewModel {
         RxExtensions.addDisposable(disposables, subscribe);
     }
 
-    private static final void dispatchCallback(Function1 function1, Object p1) {
-        Intrinsics.checkNotNullParameter(function1, "$tmp0");
-        function1.invoke(p1);
+    private static final void dispatchCallback(Function1 bookmarkObserver, Object emitted) {
+        Intrinsics.checkNotNullParameter(bookmarkObserver, "$tmp0");
+        bookmarkObserver.invoke(emitted);
     }
 
     public static final MutableLiveData getBookmarksOf(BookmarksViewModel model) {
@@ -68,13 +68,13 @@ public final class BookmarksViewModel extends BaseViewModel {
         /**
          * LiveData.setValue throws off the main thread, so emissions must arrive on it.
          */
-        public final void postBookmarks(List list) {
+        public final void setBookmarks(List list) {
             BookmarksViewModel.getBookmarksOf(BookmarksViewModel.this).setValue(list);
         }
 
         @Override
-        public Object invoke(Object p1) {
-            postBookmarks((List) p1);
+        public Object invoke(Object emitted) {
+            setBookmarks((List) emitted);
             return Unit.INSTANCE;
         }
     }
