@@ -20,13 +20,13 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final CreationExtras invoke() {
-        CreationExtras aVar;
+        CreationExtras suppliedExtras;
         Function0 producer = this.extrasProducer;
         // The producer's extras are used when the producer exists and returns non-null. Otherwise
         // the activity defaults are used. HomeFragment passes null, so it always gets the activity
         // defaults.
-        if (producer != null && (aVar = (CreationExtras) producer.invoke()) != null) {
-            return aVar;
+        if (producer != null && (suppliedExtras = (CreationExtras) producer.invoke()) != null) {
+            return suppliedExtras;
         }
         CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");

@@ -354,9 +354,9 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         UCrop.Options cropOptions = options;
         // A fixed name, so each crop replaces the previous file.
         File croppedFile = new File(getHostActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "+cropped_owner_info.jpg");
-        Uri cropedUri = Uri.fromFile(croppedFile);
+        Uri destinationUri = Uri.fromFile(croppedFile);
         // Square crop, at most 400×400, JPEG. The result comes back through cropLauncher.
-        UCrop.of(uri, cropedUri).withAspectRatio(1.0f, 1.0f).withMaxResultSize(400, 400).withOptions(cropOptions).start(getHostActivity(), this.cropLauncher);
+        UCrop.of(uri, destinationUri).withAspectRatio(1.0f, 1.0f).withMaxResultSize(400, 400).withOptions(cropOptions).start(getHostActivity(), this.cropLauncher);
     }
 
     private final void showColorPicker() {
