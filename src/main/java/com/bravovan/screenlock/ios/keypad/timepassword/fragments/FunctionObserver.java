@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each value given to b on to the wrapped function. Equality and hash follow that function,
+ * Passes each value from onChanged to the wrapped function. Equality and hash follow that function,
  * so two wrappers around the same function compare equal.
  */
 final class FunctionObserver implements Observer, FunctionAdapter {

@@ -40,7 +40,7 @@ import app.edgeinsets.SystemUiHelper;
 
 /**
  * Hosts a WebView whose page state comes from BrowserViewModel. A bookmark picked from the
- * bookmark dialog arrives through a().
+ * bookmark dialog arrives through onBookmarkSelected().
  */
 public final class BrowserActivity extends InjectingBrowserActivity implements BookmarksFragment.Listener {
 	public static final Companion Companion = new Companion(null);
