@@ -220,7 +220,7 @@ public final class WallpaperSelectionFragment extends WallpaperSelectionBaseFrag
         // Set adapter with list of asset names and handle item clicks
         getBinding().recyclerView.setAdapter(new AssetWallpaperAdapter(getAssetNames(), wallpaper -> {
             // The asset name is passed as the navigation argument to the details screen.
-            hostActivity().navigateTo(WallpapersDirections.actions.createAction(wallpaper));
+            hostActivity().navigateTo(WallpapersDirections.actions.actionToSetWallpaper(wallpaper));
             return Unit.INSTANCE;
         }));
 

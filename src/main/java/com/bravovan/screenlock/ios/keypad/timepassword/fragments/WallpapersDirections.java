@@ -16,7 +16,7 @@ public abstract class WallpapersDirections {
     private WallpapersActions() {
     }
 
-    public NavDirections createAction(String wallpaper) {
+    public NavDirections actionToSetWallpaper(String wallpaper) {
       // Null wallpaper fails here, before the action is created.
       Intrinsics.checkNotNullParameter(wallpaper, "wallpaper");
       return new WallpapersToSetWallpaperAction(wallpaper);
