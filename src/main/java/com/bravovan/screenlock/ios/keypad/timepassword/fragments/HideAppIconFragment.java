@@ -46,9 +46,8 @@ public final class HideAppIconFragment extends HideAppIconFragmentBase implement
             if (StringsKt.equals("default", alias, true)) {
                 alias = "SplashScreenActivity";
             }
-            // State 2 is COMPONENT_ENABLED_STATE_DISABLED and flag 1 is DONT_KILL_APP. Every alias
-            // leaves the launcher without the process being killed.
-            getMActivity().getPackageManager().setComponentEnabledSetting(new ComponentName(getMActivity().getPackageName(), getMActivity().getPackageName() + "." + alias), 2, 1);
+            // Every alias leaves the launcher without the process being killed.
+            getMActivity().getPackageManager().setComponentEnabledSetting(new ComponentName(getMActivity().getPackageName(), getMActivity().getPackageName() + "." + alias), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
         }
 
     }
@@ -69,11 +68,11 @@ public final class HideAppIconFragment extends HideAppIconFragmentBase implement
             PackageManager pm = getMActivity().getPackageManager();
             int state = pm.getComponentEnabledSetting(new ComponentName(getMActivity().getPackageName(), getMActivity().getPackageName() + "." + componentClass));
             if (StringsKt.equals(alias, "Default", true)) {
-                if (!(state == 2)) {
+                if (!(state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED)) {
                     return false;
                 }
             } else {
-                if (state == 1) {
+                if (state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                     return false;
                 }
             }
@@ -114,7 +113,7 @@ public final class HideAppIconFragment extends HideAppIconFragmentBase implement
                 getBinding().toggleSwitch.setChecked(true);
                 HomeActivity.logEvent(getMActivity(), "hide_icon", null, 2, null);
             } else {
-                pm.setComponentEnabledSetting(componentName, 1, 1);
+                pm.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                 getPrefs().edit().putBoolean("is_app_icon_hidden", false).apply();
                 getBinding().toggleSwitch.setChecked(false);
                 HomeActivity.logEvent(getMActivity(), "show_icon", null, 2, null);
