@@ -18,9 +18,11 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.CookieManager;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -121,9 +123,9 @@ public final class BrowserActivity extends InjectingBrowserActivity implements B
 		webView.setWebChromeClient(this.webChromeClient);
 		webView.setWebViewClient(this.webViewClient);
 		webView.getSettings().setJavaScriptEnabled(true);
-		// Cache mode 2 is LOAD_NO_CACHE. Together with the clears below, nothing cached, visited
+		// No cache: together with the clears below, nothing cached, visited
 		// or typed in earlier sessions is reused.
-		webView.getSettings().setCacheMode(2);
+		webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 		webView.clearHistory();
 		webView.clearCache(true);
 		webView.clearFormData();
@@ -234,9 +236,9 @@ public final class BrowserActivity extends InjectingBrowserActivity implements B
 
 	private static final boolean onUrlEditorAction(BrowserActivity browserActivity, TextView textView, int actionId, KeyEvent keyEvent) {
 		Intrinsics.checkNotNullParameter(browserActivity, "this$0");
-		// actionId 3 is EditorInfo.IME_ACTION_SEARCH; the field's text is passed as typed, and
+		// Only the search action loads; the field's text is passed as typed, and
 		// other editor actions are ignored.
-		if (actionId == 3) {
+		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 			BrowserViewModel viewModel = browserActivity.getViewModel();
 			ActivityBrowserBinding editorBinding = browserActivity.binding;
 			if (editorBinding == null) {
@@ -383,9 +385,9 @@ public final class BrowserActivity extends InjectingBrowserActivity implements B
 	@Override // android.app.Activity
 	public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
 		Intrinsics.checkNotNullParameter(keyEvent, "event");
-		// Action 0 is ACTION_DOWN and keyCode 4 is KEYCODE_BACK. Only a back key-down is consumed
+		// Only a back key-down is consumed
 		// here; everything else gets default handling.
-		if (keyEvent.getAction() != 0 || keyCode != 4) {
+		if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
 			return super.onKeyDown(keyCode, keyEvent);
 		}
 		handleBack();
