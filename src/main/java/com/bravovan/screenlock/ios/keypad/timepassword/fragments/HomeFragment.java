@@ -170,7 +170,7 @@ public final class HomeFragment extends HomeFragmentBase {
         super.onResume();
         // Shown only when the saved "theme" is 5 or more, for example 4 hides the row and 5 shows
         // it. This runs on resume so a theme change made on another screen shows on return.
-        getBinding().rowThemeCustomization.setVisibility(getPrefs().getInt("theme", 0) >= 5 ? 0 : 8);
+        getBinding().rowThemeCustomization.setVisibility(getPrefs().getInt("theme", 0) >= 5 ? View.VISIBLE : View.GONE);
         // Re-read on every resume because activation can change while other screens are open.
         getBinding().scEnableLock.setChecked(getPrefs().getBoolean("is_screenlock_activated", false));
     }

@@ -118,8 +118,8 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         // switchFirst on when the screen opens.
         editor.putString("my_image_url", new File(path).getAbsolutePath());
         editor.apply();
-        this$0.requireBinding().radioGroup.setVisibility(0);
-        this$0.requireBinding().contentLayout.setVisibility(0);
+        this$0.requireBinding().radioGroup.setVisibility(View.VISIBLE);
+        this$0.requireBinding().contentLayout.setVisibility(View.VISIBLE);
         // Re-applies the currently checked shape so the preview reloads the newly cropped file.
         this$0.applyImageStyle(this$0.requireBinding().radioGroup.getCheckedRadioButtonId());
     }
@@ -161,8 +161,8 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
                 if (views.switchFirst.isChecked()) {
                     getPrefs().edit().putString("my_image_url", "").apply();
                     views.switchFirst.setChecked(false);
-                    views.radioGroup.setVisibility(8);
-                    views.contentLayout.setVisibility(8);
+                    views.radioGroup.setVisibility(View.GONE);
+                    views.contentLayout.setVisibility(View.GONE);
                     return;
                 }
                 this.imagePickLauncher.launch("image/*");
@@ -228,7 +228,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         String imageUrl = getPrefs().getString("my_image_url", "");
         Intrinsics.checkNotNull(imageUrl);
         views.switchFirst.setChecked(imageUrl.length() > 0);
-        views.radioGroup.setVisibility(views.switchFirst.isChecked() ? 0 : 8);
+        views.radioGroup.setVisibility(views.switchFirst.isChecked() ? View.VISIBLE : View.GONE);
         TextView tvOwnerNameColor = views.titleText;
         Intrinsics.checkNotNullExpressionValue(tvOwnerNameColor, "tvOwnerNameColor");
         // "#ffffff" is used until a colour has been picked. Picked colours are stored in the same
@@ -284,7 +284,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
                 return Unit.INSTANCE;
             }
         }));
-        views.adLayout.setVisibility(8);
+        views.adLayout.setVisibility(View.GONE);
         views.titleText.setOnClickListener(this);
         views.contentLayout.setOnClickListener(this);
         views.headerLayout.setOnClickListener(this);
@@ -311,7 +311,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         String path = getPrefs().getString("my_image_url", "");
         Intrinsics.checkNotNull(path);
         // An empty path hides the image area.
-        requireBinding().contentLayout.setVisibility(TextUtils.isEmpty(path) ^ true ? 0 : 8);
+        requireBinding().contentLayout.setVisibility(TextUtils.isEmpty(path) ^ true ? View.VISIBLE : View.GONE);
         // The crop always overwrites one fixed file name. The time-based signature forces Glide to
         // skip its cache and decode the new contents.
         Glide.with(this).asBitmap().load(new File(path)).signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))).into(new CustomTarget<Bitmap>() {

@@ -91,20 +91,20 @@ public final class PermissionFragment extends BaseScreenFragment {
             requireBinding().iconView.setImageResource(((PermissionData) this.permissionItems.get(0)).getImage());
             requireBinding().counterView.setText(((PermissionData) this.permissionItems.get(0)).getTitle());
             requireBinding().footerView.setText(((PermissionData) this.permissionItems.get(0)).getDescription());
-            requireBinding().negativeButton.setVisibility(8);
+            requireBinding().negativeButton.setVisibility(View.GONE);
             requireBinding().titleView.setSelected(true);
         } else if (!getNotificationManager().areNotificationsEnabled()) {
             requireBinding().iconView.setImageResource(((PermissionData) this.permissionItems.get(1)).getImage());
             requireBinding().counterView.setText(((PermissionData) this.permissionItems.get(1)).getTitle());
             requireBinding().footerView.setText(((PermissionData) this.permissionItems.get(1)).getDescription());
-            requireBinding().negativeButton.setVisibility(8);
+            requireBinding().negativeButton.setVisibility(View.GONE);
             requireBinding().titleView.setSelected(true);
             requireBinding().messageView.setSelected(true);
         } else if (ContextCompat.checkSelfPermission(getHostActivity(), "android.permission.READ_PHONE_STATE") != 0) {
             requireBinding().iconView.setImageResource(((PermissionData) this.permissionItems.get(2)).getImage());
             requireBinding().counterView.setText(((PermissionData) this.permissionItems.get(2)).getTitle());
             requireBinding().footerView.setText(((PermissionData) this.permissionItems.get(2)).getDescription());
-            requireBinding().negativeButton.setVisibility(0);
+            requireBinding().negativeButton.setVisibility(View.VISIBLE);
             requireBinding().titleView.setSelected(true);
             requireBinding().messageView.setSelected(true);
             requireBinding().detailView.setSelected(true);
