@@ -1,5 +1,6 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -100,8 +101,8 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
     private static final void onCropResult(OwnerInfoFragment this$0, ActivityResult result) {
         Uri croppedUri;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // -1 is Activity.RESULT_OK. A cancelled or failed crop leaves the stored image as it was.
-        if (result.getResultCode() != -1) {
+        // A cancelled or failed crop leaves the stored image as it was.
+        if (result.getResultCode() != Activity.RESULT_OK) {
             return;
         }
         Intent data = result.getData();

@@ -2,6 +2,7 @@ package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
 
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -100,7 +101,7 @@ public final class PermissionFragment extends BaseScreenFragment {
             requireBinding().negativeButton.setVisibility(View.GONE);
             requireBinding().titleView.setSelected(true);
             requireBinding().messageView.setSelected(true);
-        } else if (ContextCompat.checkSelfPermission(getHostActivity(), "android.permission.READ_PHONE_STATE") != 0) {
+        } else if (ContextCompat.checkSelfPermission(getHostActivity(), "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
             requireBinding().iconView.setImageResource(((PermissionData) this.permissionItems.get(2)).getImage());
             requireBinding().counterView.setText(((PermissionData) this.permissionItems.get(2)).getTitle());
             requireBinding().footerView.setText(((PermissionData) this.permissionItems.get(2)).getDescription());
