@@ -190,9 +190,9 @@ public final class HomeFragment extends HomeFragmentBase {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.scrollableContent");
         edgeToEdgeHelper.attachScrollView(nestedScrollView, linearLayout);
         edgeToEdgeHelper.applyInsets();
-        final NestedScrollView nestedScrollView2 = getBinding().contentMain;
+        final NestedScrollView contentScrollView = getBinding().contentMain;
         final ActionsScrollListener onScrollChangeListener = new ActionsScrollListener(getBinding().layoutMainActions.getRoot(), getResources().getDimension(2131165776) + getResources().getDimension(2131165777));
-        nestedScrollView2.setOnScrollChangeListener(onScrollChangeListener);
+        contentScrollView.setOnScrollChangeListener(onScrollChangeListener);
         setupCarousel();
         setupMainActions();
         setupSettings();
