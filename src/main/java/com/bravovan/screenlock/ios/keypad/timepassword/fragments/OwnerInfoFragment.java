@@ -1,5 +1,6 @@
 package com.bravovan.screenlock.ios.keypad.timepassword.fragments;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -72,10 +73,10 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
      * called before the fragment is created.
      */
     public OwnerInfoFragment() {
-        ActivityResultLauncher<String> pickLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onImagePicked$lambda$1(this, uri));
+        ActivityResultLauncher<String> pickLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onImagePicked(this, uri));
         Intrinsics.checkNotNullExpressionValue(pickLauncher, "registerForActivityResul…      beginCrop(it)\n    }");
         this.imagePickLauncher = pickLauncher;
-        ActivityResultLauncher<Intent> cropResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCropResult$lambda$2(this, result));
+        ActivityResultLauncher<Intent> cropResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCropResult(this, result));
         Intrinsics.checkNotNullExpressionValue(cropResultLauncher, "registerForActivityResul…       }\n\n        }\n    }");
         this.cropLauncher = cropResultLauncher;
     }
@@ -89,7 +90,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         return adSettingsBinding;
     }
 
-    private static final void onImagePicked$lambda$1(OwnerInfoFragment this$0, Uri uri) {
+    private static final void onImagePicked(OwnerInfoFragment this$0, Uri uri) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null uri means the picker was cancelled, so nothing changes.
         if (uri != null) {
@@ -97,11 +98,11 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         }
     }
 
-    private static final void onCropResult$lambda$2(OwnerInfoFragment this$0, ActivityResult result) {
+    private static final void onCropResult(OwnerInfoFragment this$0, ActivityResult result) {
         Uri croppedUri;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // -1 is Activity.RESULT_OK. A cancelled or failed crop leaves the stored image as it was.
-        if (result.getResultCode() != -1) {
+        // A cancelled or failed crop leaves the stored image as it was.
+        if (result.getResultCode() != Activity.RESULT_OK) {
             return;
         }
         Intent data = result.getData();
@@ -118,13 +119,13 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         // switchFirst on when the screen opens.
         editor.putString("my_image_url", new File(path).getAbsolutePath());
         editor.apply();
-        this$0.requireBinding().radioGroup.setVisibility(0);
-        this$0.requireBinding().contentLayout.setVisibility(0);
+        this$0.requireBinding().radioGroup.setVisibility(View.VISIBLE);
+        this$0.requireBinding().contentLayout.setVisibility(View.VISIBLE);
         // Re-applies the currently checked shape so the preview reloads the newly cropped file.
         this$0.applyImageStyle(this$0.requireBinding().radioGroup.getCheckedRadioButtonId());
     }
 
-    private static final void onClick$lambda$10$lambda$7(DialogInterface it, int which) {
+    private static final void onColorPickerCancel(DialogInterface it, int which) {
         it.dismiss();
     }
 
@@ -161,8 +162,8 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
                 if (views.switchFirst.isChecked()) {
                     getPrefs().edit().putString("my_image_url", "").apply();
                     views.switchFirst.setChecked(false);
-                    views.radioGroup.setVisibility(8);
-                    views.contentLayout.setVisibility(8);
+                    views.radioGroup.setVisibility(View.GONE);
+                    views.contentLayout.setVisibility(View.GONE);
                     return;
                 }
                 this.imagePickLauncher.launch("image/*");
@@ -204,15 +205,15 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.container");
         edgeToEdgeHelper.attachContainer(nestedScrollView);
         edgeToEdgeHelper.applyInsets();
-        requireBinding().toolbar.setNavigationOnClickListener(it -> onViewCreated$lambda$12$lambda$11(this, it));
+        requireBinding().toolbar.setNavigationOnClickListener(it -> onNavigationClick(this, it));
         OnBackPressedDispatcher onBackPressedDispatcher = getHostActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "mActivity.onBackPressedDispatcher");
         // Tied to the view lifecycle, so the callback is removed with the view. Back always goes
         // home from here.
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new Function1<OnBackPressedCallback, Unit>() {
             @Override
-            public Unit invoke(OnBackPressedCallback $this$addCallback) {
-                Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
+            public Unit invoke(OnBackPressedCallback callback) {
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 getHostActivity().goToHome();
                 return Unit.INSTANCE;
             }
@@ -228,7 +229,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         String imageUrl = getPrefs().getString("my_image_url", "");
         Intrinsics.checkNotNull(imageUrl);
         views.switchFirst.setChecked(imageUrl.length() > 0);
-        views.radioGroup.setVisibility(views.switchFirst.isChecked() ? 0 : 8);
+        views.radioGroup.setVisibility(views.switchFirst.isChecked() ? View.VISIBLE : View.GONE);
         TextView tvOwnerNameColor = views.titleText;
         Intrinsics.checkNotNullExpressionValue(tvOwnerNameColor, "tvOwnerNameColor");
         // "#ffffff" is used until a colour has been picked. Picked colours are stored in the same
@@ -284,14 +285,14 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
                 return Unit.INSTANCE;
             }
         }));
-        views.adLayout.setVisibility(8);
+        views.adLayout.setVisibility(View.GONE);
         views.titleText.setOnClickListener(this);
         views.contentLayout.setOnClickListener(this);
         views.headerLayout.setOnClickListener(this);
         views.footerLayout.setOnClickListener(this);
     }
 
-    private static final void onViewCreated$lambda$12$lambda$11(OwnerInfoFragment this$0, View it) {
+    private static final void onNavigationClick(OwnerInfoFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getHostActivity().goToHome();
     }
@@ -311,7 +312,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         String path = getPrefs().getString("my_image_url", "");
         Intrinsics.checkNotNull(path);
         // An empty path hides the image area.
-        requireBinding().contentLayout.setVisibility(TextUtils.isEmpty(path) ^ true ? 0 : 8);
+        requireBinding().contentLayout.setVisibility(TextUtils.isEmpty(path) ^ true ? View.VISIBLE : View.GONE);
         // The crop always overwrites one fixed file name. The time-based signature forces Glide to
         // skip its cache and decode the new contents.
         Glide.with(this).asBitmap().load(new File(path)).signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))).into(new CustomTarget<Bitmap>() {
@@ -354,9 +355,9 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
         UCrop.Options cropOptions = options;
         // A fixed name, so each crop replaces the previous file.
         File croppedFile = new File(getHostActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "+cropped_owner_info.jpg");
-        Uri cropedUri = Uri.fromFile(croppedFile);
+        Uri destinationUri = Uri.fromFile(croppedFile);
         // Square crop, at most 400×400, JPEG. The result comes back through cropLauncher.
-        UCrop.of(uri, cropedUri).withAspectRatio(1.0f, 1.0f).withMaxResultSize(400, 400).withOptions(cropOptions).start(getHostActivity(), this.cropLauncher);
+        UCrop.of(uri, destinationUri).withAspectRatio(1.0f, 1.0f).withMaxResultSize(400, 400).withOptions(cropOptions).start(getHostActivity(), this.cropLauncher);
     }
 
     private final void showColorPicker() {
@@ -371,7 +372,7 @@ public final class OwnerInfoFragment extends OwnerInfoFragmentBase implements Vi
                 getPrefs().edit().putString("my_name_text_color", "#" + envelope.getHexCode()).apply();
             }
         });
-        builder.setNegativeButton((CharSequence) "Cancel", (DialogInterface.OnClickListener) (dialog, which) -> onClick$lambda$10$lambda$7(dialog, which)).setBottomSpace(12).show();
+        builder.setNegativeButton((CharSequence) "Cancel", (DialogInterface.OnClickListener) (dialog, which) -> onColorPickerCancel(dialog, which)).setBottomSpace(12).show();
     }
 
     /**
