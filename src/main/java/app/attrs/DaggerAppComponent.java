@@ -157,7 +157,7 @@ public abstract class DaggerAppComponent {
 	 * Per-view injector created from an activity. It holds no state of its own, so every
 	 * preference object it hands out is the single app-scoped instance.
 	 */
-	private static final class ViewCImpl extends ServiceEntryPoint {
+	private static final class ViewCImpl extends ViewC {
 		private final AppCImpl appCImpl;
 
 		private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -214,7 +214,7 @@ public abstract class DaggerAppComponent {
 	 * Per-fragment injector. It shares the activity's view model factory, so view models requested
 	 * from a fragment get the same activity-retained parent.
 	 */
-	private static final class FragmentCImpl extends AppEntryPoint {
+	private static final class FragmentCImpl extends FragmentC {
 		private final AppCImpl appCImpl;
 
 		private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -450,7 +450,7 @@ public abstract class DaggerAppComponent {
 	 * Per-activity injector. Activities get only app-scoped preferences, and the activity passed
 	 * to the constructor is not kept.
 	 */
-	private static final class ActivityCImpl extends ActivityInjectorHub {
+	private static final class ActivityCImpl extends ActivityC {
 		private final AppCImpl appCImpl;
 
 		private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -709,7 +709,7 @@ public abstract class DaggerAppComponent {
 	 * Parent of both the activity and view model components, so anything scoped here outlives a
 	 * single activity instance.
 	 */
-	private static final class ActivityRetainedCImpl extends ActivityEntryPoint {
+	private static final class ActivityRetainedCImpl extends ActivityRetainedC {
 		private final AppCImpl appCImpl;
 
 		private final ActivityRetainedCImpl activityRetainedCImpl = this;
@@ -769,7 +769,7 @@ public abstract class DaggerAppComponent {
 	 * Per-view-model scope. Its providers are not double-checked, so each get() builds a new view
 	 * model along with new helper objects.
 	 */
-	private static final class ViewModelCImpl extends ReceiverEntryPoint {
+	private static final class ViewModelCImpl extends ViewModelC {
 		private final AppCImpl appCImpl;
 
 		private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -910,7 +910,7 @@ public abstract class DaggerAppComponent {
 	/**
 	 * Services see only app-scoped bindings, since there is no activity or view model parent.
 	 */
-	private static final class ServiceCImpl extends ViewModelEntryPoint {
+	private static final class ServiceCImpl extends ServiceC {
 		private final AppCImpl appCImpl;
 
 		private final ServiceCImpl serviceCImpl = this;
@@ -934,7 +934,7 @@ public abstract class DaggerAppComponent {
 	 * App-wide component. All six providers are double-checked, so each binding is created at most
 	 * once, on its first get(), and is then shared by every child component.
 	 */
-	private static final class AppCImpl extends FragmentEntryPoint {
+	private static final class AppCImpl extends AppC {
 		private Provider repositoryProvider;
 
 		private Provider databaseProvider;
@@ -1089,7 +1089,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public ReceiverEntryPoint build() {
+		public ViewModelC build() {
 			// Throws IllegalStateException if either setter was never called.
 			Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
 			Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
@@ -1123,7 +1123,7 @@ public abstract class DaggerAppComponent {
 		 * Throws IllegalStateException when view(...) was not called first.
 		 */
 		@Override
-		public ServiceEntryPoint build() {
+		public ViewC build() {
 			Preconditions.checkBuilderRequirement(view, View.class);
 			return new ViewCImpl(appCImpl, activityRetainedCImpl, activityCImpl, view);
 		}
@@ -1152,7 +1152,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public AppEntryPoint build() {
+		public FragmentC build() {
 			Preconditions.checkBuilderRequirement(fragment, Fragment.class);
 			return new FragmentCImpl(appCImpl, activityRetainedCImpl, activityCImpl, fragment);
 		}
@@ -1185,7 +1185,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public ViewEntryPoint build() {
+		public ViewWithFragmentC build() {
 			Preconditions.checkBuilderRequirement(view, View.class);
 			return new ViewWithFragmentCImpl(appCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
 		}
@@ -1194,7 +1194,7 @@ public abstract class DaggerAppComponent {
 	/**
 	 * Holds references to its parents only and injects nothing itself.
 	 */
-	private static final class ViewWithFragmentCImpl extends ViewEntryPoint {
+	private static final class ViewWithFragmentCImpl extends ViewWithFragmentC {
 		private final AppCImpl appCImpl;
 
 		private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1234,7 +1234,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public ActivityInjectorHub build() {
+		public ActivityC build() {
 			Preconditions.checkBuilderRequirement(activity, Activity.class);
 			return new ActivityCImpl(appCImpl, activityRetainedCImpl, activity);
 		}
@@ -1256,7 +1256,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public ViewModelEntryPoint build() {
+		public ServiceC build() {
 			Preconditions.checkBuilderRequirement(service, Service.class);
 			return new ServiceCImpl(appCImpl, service);
 		}
@@ -1282,7 +1282,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public ActivityEntryPoint build() {
+		public ActivityRetainedC build() {
 			Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
 			return new ActivityRetainedCImpl(appCImpl, savedStateHandleHolder);
 		}
@@ -1311,7 +1311,7 @@ public abstract class DaggerAppComponent {
 		 * Each call returns a new AppCImpl with its own singletons. Building twice in one process
 		 * would create a second preferences object and a second database.
 		 */
-		public FragmentEntryPoint build() {
+		public AppC build() {
 			// Defaults are filled in here, so AppCImpl always receives non-null modules.
 			if (storageModule == null) {
 				this.storageModule = new StorageModule();

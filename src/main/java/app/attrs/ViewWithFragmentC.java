@@ -2,9 +2,10 @@ package app.attrs;
 
 
 /**
+ * The component of views inside a fragment.
  * Declares no members; it only combines the two listed interfaces.
  */
-public abstract class ViewEntryPoint implements
+public abstract class ViewWithFragmentC implements
         dagger.hilt.android.components.ViewWithFragmentComponent,
         dagger.hilt.internal.GeneratedComponent
 {

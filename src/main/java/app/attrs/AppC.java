@@ -4,9 +4,9 @@ package app.attrs;
 import app.core.CoreEntryPoint;
 
 /**
- * 汇总该组件所实现的注入器与入口接口。
+ * The application (singleton) component: the injectors and entry points that DaggerAppComponent's AppCImpl implements.
  */
-public abstract class FragmentEntryPoint implements
+public abstract class AppC implements
 
         TpAppInjector,
 

@@ -3,9 +3,9 @@ package app.attrs;
 import app.widget.WidgetInjector;
 
 /**
- * 汇总该组件所实现的注入器与入口接口。
+ * The service component: the injectors and entry points that DaggerAppComponent's ServiceCImpl implements.
  */
-public abstract class ViewModelEntryPoint implements
+public abstract class ServiceC implements
         WidgetInjector,
         dagger.hilt.android.components.ServiceComponent,
         dagger.hilt.internal.GeneratedComponent

@@ -26,9 +26,9 @@ import app.sheets.SheetFragmentInjector;
 import app.tabs.TabFragmentInjector;
 
 /**
- * 汇总该组件所实现的注入器与入口接口。
+ * The fragment component: the injectors and entry points that DaggerAppComponent's FragmentCImpl implements.
  */
-public abstract class AppEntryPoint implements
+public abstract class FragmentC implements
         DialogInjector,
         app.dialog.ComponentInjector,
         FragmentInjector,

@@ -1,9 +1,9 @@
 package app.attrs;
 
 /**
- * 汇总该组件所实现的入口接口。
+ * The view model component: the entry points that DaggerAppComponent's ViewModelCImpl implements.
  */
-public abstract class ReceiverEntryPoint implements
+public abstract class ViewModelC implements
         dagger.hilt.android.components.ViewModelComponent,
         dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
         dagger.hilt.internal.GeneratedComponent

@@ -5,9 +5,9 @@ import app.clock.ui.ClockLayoutListener;
 import app.clock.ui.OwnerInfoInjector;
 
 /**
- * 汇总该组件所实现的注入器与入口接口。
+ * The view component: the injectors and entry points that DaggerAppComponent's ViewCImpl implements.
  */
-public abstract class ServiceEntryPoint implements
+public abstract class ViewC implements
 
         ClockLayoutListener,
         ClockLayoutInjector,

@@ -4,9 +4,9 @@ import app.feature.FeatureActivityInjector;
 import app.tools.ToolsActivityInjector;
 
 /**
- * 汇总该组件所实现的注入器与入口接口。
+ * The activity component: the injectors and entry points that DaggerAppComponent's ActivityCImpl implements.
  */
-public abstract class ActivityInjectorHub
+public abstract class ActivityC
         implements
         AppLockActivityInjector,
         ComponentInjector,

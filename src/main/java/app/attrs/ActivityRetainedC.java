@@ -1,9 +1,9 @@
 package app.attrs;
 
 /**
- * 汇总该组件所实现的入口接口。
+ * The activity-retained component: the entry points that DaggerAppComponent's ActivityRetainedCImpl implements.
  */
-public abstract class ActivityEntryPoint implements
+public abstract class ActivityRetainedC implements
         dagger.hilt.android.components.ActivityRetainedComponent,
         dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
