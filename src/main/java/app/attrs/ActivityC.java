@@ -1,7 +1,7 @@
 package app.attrs;
 
-import app.feature.FeatureActivityInjector;
-import app.tools.ToolsActivityInjector;
+import app.feature.BrowserActivityInjector;
+import app.tools.VaultActivityInjector;
 
 /**
  * The activity component: the injectors and entry points that DaggerAppComponent's ActivityCImpl implements.
@@ -29,8 +29,8 @@ public abstract class ActivityC
         WallpaperSelectionActivityInjector,
 
 
-        FeatureActivityInjector,
-        ToolsActivityInjector,
+        BrowserActivityInjector,
+        VaultActivityInjector,
 
 
         dagger.hilt.android.components.ActivityComponent,

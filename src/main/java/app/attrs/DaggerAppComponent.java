@@ -177,18 +177,18 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public void onClockLayout(ClockLayout instance) {
+		public void inject(ClockLayout instance) {
 			injectClockLayout(instance);
 		}
 
 		@Override
-		public void injectClockLayout(LockPasswordView instance) {
+		public void inject(LockPasswordView instance) {
 			injectLockPasswordView(instance);
 		}
 
 		@Override
-		public void injectOwnerInfo(OwnerInfoView instance) {
-			injectWidgetLayout(instance);
+		public void inject(OwnerInfoView instance) {
+			injectOwnerInfoView(instance);
 		}
 
 		private ClockLayout injectClockLayout(ClockLayout instance) {
@@ -204,7 +204,7 @@ public abstract class DaggerAppComponent {
 			return instance;
 		}
 
-		private OwnerInfoView injectWidgetLayout(OwnerInfoView instance) {
+		private OwnerInfoView injectOwnerInfoView(OwnerInfoView instance) {
 			OwnerInfoPreferences.setPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
 			return instance;
 		}

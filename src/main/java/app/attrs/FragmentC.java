@@ -7,7 +7,7 @@ import app.screen.ColorFragmentInjector;
 import app.screen.FingerprintFragmentInjector;
 import app.screen.FragmentInjector;
 import app.screen.HideAppIconFragmentInjector;
-import app.screen.HideAppIconScreenInjector;
+import app.screen.RewardedAdFragmentInjector;
 import app.screen.HomeFragmentInjector;
 import app.screen.InAppFragmentInjector;
 import app.screen.IntruderAlbumFragmentInjector;
@@ -20,17 +20,17 @@ import app.screen.StylesNewFragmentInjector;
 import app.screen.ThemesNewFragmentInjector;
 import app.screen.WallpaperSelectionFragmentInjector;
 
-import app.pages.PagesFragmentInjector;
-import app.panels.PanelFragmentInjector;
-import app.sheets.SheetFragmentInjector;
-import app.tabs.TabFragmentInjector;
+import app.pages.BookmarksFragmentInjector;
+import app.panels.RemoveFromVaultDialogInjector;
+import app.sheets.AddToVaultDialogInjector;
+import app.tabs.VaultListFragmentInjector;
 
 /**
  * The fragment component: the injectors and entry points that DaggerAppComponent's FragmentCImpl implements.
  */
 public abstract class FragmentC implements
         DialogInjector,
-        app.dialog.ComponentInjector,
+        app.dialog.PasswordDialogFragmentInjector,
         FragmentInjector,
         ColorFragmentInjector,
         FingerprintFragmentInjector,
@@ -40,7 +40,7 @@ public abstract class FragmentC implements
         InAppFragmentInjector,
         IntruderAlbumFragmentInjector,
         IntruderImagePreviewFragmentInjector,
-        HideAppIconScreenInjector,
+        RewardedAdFragmentInjector,
         SecurityPasscodeFragmentInjector,
         SelfieIntruderSettingsFragmentInjector,
         SetWallpaperFragmentInjector,
@@ -48,10 +48,10 @@ public abstract class FragmentC implements
         ThemesNewFragmentInjector,
         WallpaperSelectionFragmentInjector,
 
-        PagesFragmentInjector,
-        PanelFragmentInjector,
-        TabFragmentInjector,
-        SheetFragmentInjector,
+        BookmarksFragmentInjector,
+        RemoveFromVaultDialogInjector,
+        VaultListFragmentInjector,
+        AddToVaultDialogInjector,
 
         dagger.hilt.android.components.FragmentComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,

@@ -1,12 +1,12 @@
 package app.attrs;
 
-import app.widget.WidgetInjector;
+import app.widget.LockerServiceGeneratedInjector;
 
 /**
  * The service component: the injectors and entry points that DaggerAppComponent's ServiceCImpl implements.
  */
 public abstract class ServiceC implements
-        WidgetInjector,
+        LockerServiceGeneratedInjector,
         dagger.hilt.android.components.ServiceComponent,
         dagger.hilt.internal.GeneratedComponent
 {

@@ -1,17 +1,17 @@
 package app.attrs;
 
+import app.clock.ui.LockPasswordViewInjector;
 import app.clock.ui.ClockLayoutInjector;
-import app.clock.ui.ClockLayoutListener;
-import app.clock.ui.OwnerInfoInjector;
+import app.clock.ui.OwnerInfoViewInjector;
 
 /**
  * The view component: the injectors and entry points that DaggerAppComponent's ViewCImpl implements.
  */
 public abstract class ViewC implements
 
-        ClockLayoutListener,
         ClockLayoutInjector,
-        OwnerInfoInjector,
+        LockPasswordViewInjector,
+        OwnerInfoViewInjector,
 
         dagger.hilt.android.components.ViewComponent,
 

@@ -70,7 +70,7 @@ public abstract class ComponentFragment extends DialogFragment implements Genera
         // never injects again, even if inject threw.
         if (!injected) {
             injected = true;
-            ((ComponentInjector) generatedComponent()).inject((PasswordDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((PasswordDialogFragmentInjector) generatedComponent()).inject((PasswordDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

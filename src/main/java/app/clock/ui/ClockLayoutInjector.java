@@ -1,8 +1,10 @@
 package app.clock.ui;
 
+import com.bravovan.screenlock.ios.keypad.timepassword.customview.ClockLayout;
+
+/**
+ * Members-injection entry point for ClockLayout instances; ShimmerFrameLayout calls it once per instance.
+ */
 public interface ClockLayoutInjector {
-    /**
-     * Called from ComponentFrameLayout.inject(), at most once per instance, during construction.
-     */
-    void injectClockLayout(LockPasswordView lockPasswordView);
+    void inject(ClockLayout clockLayout);
 }

@@ -42,7 +42,7 @@ public abstract class ComponentFrameLayout extends FrameLayout implements Genera
         // The flag limits injection to once per instance, even if inject() is called again.
         if (!this.injected) {
             this.injected = true;
-            ((ClockLayoutInjector) generatedComponent()).injectClockLayout((LockPasswordView) UnsafeCasts.unsafeCast(this));
+            ((LockPasswordViewInjector) generatedComponent()).inject((LockPasswordView) UnsafeCasts.unsafeCast(this));
         }
     }
 }

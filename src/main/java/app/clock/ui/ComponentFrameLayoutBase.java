@@ -42,7 +42,7 @@ public abstract class ComponentFrameLayoutBase extends FrameLayout implements Ge
         // The flag limits injection to once per instance, even if inject() is called again.
         if (!this.injected) {
             this.injected = true;
-            ((OwnerInfoInjector) generatedComponent()).injectOwnerInfo((OwnerInfoView) UnsafeCasts.unsafeCast(this));
+            ((OwnerInfoViewInjector) generatedComponent()).inject((OwnerInfoView) UnsafeCasts.unsafeCast(this));
         }
     }
 }

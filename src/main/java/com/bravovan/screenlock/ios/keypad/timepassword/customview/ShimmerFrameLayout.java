@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.clock.ui.ClockLayoutListener;
+import app.clock.ui.ClockLayoutInjector;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -45,7 +45,7 @@ public abstract class ShimmerFrameLayout extends FrameLayout implements Generate
         // instance, even if a subclass calls this again.
         if (!initialized) {
             this.initialized = true;
-            ((ClockLayoutListener) generatedComponent()).onClockLayout(
+            ((ClockLayoutInjector) generatedComponent()).inject(
                     (ClockLayout) UnsafeCasts.unsafeCast(this));
         }
     }

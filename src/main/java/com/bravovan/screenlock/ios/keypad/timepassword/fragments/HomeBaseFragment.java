@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.screen.RewardedAdFragment;
-import app.screen.HideAppIconScreenInjector;
+import app.screen.RewardedAdFragmentInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -39,7 +39,7 @@ public abstract class HomeBaseFragment extends app.screen.BaseScreenFragment {
       // Set before injecting, since both onAttach overloads call this and the second must be a
       // no-op.
       injected = true;
-      ((HideAppIconScreenInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent())
+      ((RewardedAdFragmentInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent())
           .inject(UnsafeCasts.<RewardedAdFragment>unsafeCast(this));
     }
   }

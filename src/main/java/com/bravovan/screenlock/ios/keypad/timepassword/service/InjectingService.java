@@ -6,7 +6,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Service;
 
-import app.widget.WidgetInjector;
+import app.widget.LockerServiceGeneratedInjector;
 
 public abstract class InjectingService extends Service implements GeneratedComponentManager<Object> {
     /**
@@ -44,7 +44,7 @@ public abstract class InjectingService extends Service implements GeneratedCompo
         // The flag limits member injection to one run per instance.
         if (!this.injected) {
             this.injected = true;
-            ((WidgetInjector) generatedComponent()).inject((LockerService) UnsafeCasts.unsafeCast(this));
+            ((LockerServiceGeneratedInjector) generatedComponent()).inject((LockerService) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.feature.FeatureActivityInjector;
+import app.feature.BrowserActivityInjector;
 
 import base.BaseActivity;
 
@@ -35,7 +35,7 @@ public abstract class InjectingBrowserActivity extends BaseActivity {
         // The flag limits injection to one run per instance.
         if (!this.injected) {
             this.injected = true;
-            ((FeatureActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BrowserActivity) UnsafeCasts.unsafeCast(this));
+            ((BrowserActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BrowserActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

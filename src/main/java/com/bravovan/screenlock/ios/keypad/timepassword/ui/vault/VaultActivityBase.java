@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
 
-import app.tools.ToolsActivityInjector;
+import app.tools.VaultActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -38,7 +38,7 @@ public abstract class VaultActivityBase extends BaseActivity {
         // casts are unchecked.
         if (!isInjected) {
             isInjected = true;
-            ((ToolsActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((VaultActivity) UnsafeCasts.unsafeCast(this));
+            ((VaultActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((VaultActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

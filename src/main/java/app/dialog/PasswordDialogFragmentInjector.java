@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Called at most once per fragment, from ComponentFragment.injectIfNeeded.
  */
-public interface ComponentInjector {
+public interface PasswordDialogFragmentInjector {
     /**
      * Injects the dependencies of the given fragment.
      */

@@ -3,7 +3,7 @@ package app.pages;
 import bookmarks.BookmarksFragment;
 
 /** = BookmarksFragment_GeneratedInjector: the fragment component injects the vault/browser bookmarks list through it. */
-public interface PagesFragmentInjector
+public interface BookmarksFragmentInjector
 {
     void inject(BookmarksFragment fragment);
 }

@@ -1,9 +1,9 @@
 package app.clock.ui;
 
-public interface OwnerInfoInjector {
+public interface OwnerInfoViewInjector {
     /**
      * Called from ComponentFrameLayoutBase.inject(), at most once per instance, during
      * construction.
      */
-    void injectOwnerInfo(OwnerInfoView ownerInfoView);
+    void inject(OwnerInfoView ownerInfoView);
 }

@@ -5,6 +5,6 @@ import com.bravovan.screenlock.ios.keypad.timepassword.service.LockerService;
 /**
  * Injects {@link LockerService}; the service component implements it.
  */
-public interface WidgetInjector {
+public interface LockerServiceGeneratedInjector {
     void inject(LockerService service);
 }

@@ -3,7 +3,7 @@ package app.panels;
 import removevault.RemoveFromVaultDialog;
 
 /** = RemoveFromVaultDialog_GeneratedInjector: the fragment component injects the vault/browser remove dialog through it. */
-public interface PanelFragmentInjector
+public interface RemoveFromVaultDialogInjector
 {
     void inject(RemoveFromVaultDialog fragment);
 }

@@ -1,0 +1,8 @@
+package app.clock.ui;
+
+public interface LockPasswordViewInjector {
+    /**
+     * Called from ComponentFrameLayout.inject(), at most once per instance, during construction.
+     */
+    void inject(LockPasswordView lockPasswordView);
+}
