@@ -195,17 +195,17 @@ public abstract class DaggerAppComponent {
 			// The cast assumes app-scoped provider id 0 yields SharedPreferences. If that case
 			// ever returns another type, every injector in this file fails with a
 			// ClassCastException at injection time.
-			ClockLayoutBinder.setPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ClockLayoutBinder.setPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
 		private LockPasswordView injectLockPasswordView(LockPasswordView instance) {
-			ClockLayoutPreferences.setPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ClockLayoutPreferences.setPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
 		private OwnerInfoView injectOwnerInfoView(OwnerInfoView instance) {
-			OwnerInfoPreferences.setPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			OwnerInfoPreferences.setPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 	}
@@ -245,7 +245,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private ThemesNewFragment injectThemesNewFragment(ThemesNewFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -263,7 +263,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private InAppFragment injectInAppFragment(InAppFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -273,7 +273,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private StylesNewFragment injectStylesNewFragment(StylesNewFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -283,7 +283,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private WallpaperSelectionFragment injectWallpaperSelectionFragment(WallpaperSelectionFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -298,7 +298,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private HideAppIconFragment injectHideAppIconFragment(HideAppIconFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -308,7 +308,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private FingerprintFragment injectFingerprintFragment(FingerprintFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -326,7 +326,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private OwnerInfoFragment injectOwnerInfoFragment(OwnerInfoFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -347,7 +347,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private SetWallpaperFragment injectSetWallpaperFragment(SetWallpaperFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -357,7 +357,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private HomeFragment injectHomeFragment(HomeFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -376,7 +376,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private BaseScreenFragment injectBaseFragment(BaseScreenFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -386,7 +386,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private SelfieIntruderSettingsFragment injectSelfieIntruderSettingsFragment(SelfieIntruderSettingsFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -396,7 +396,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private ColorFragment injectColorFragment(ColorFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -406,7 +406,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private IntruderImagePreviewFragment injectIntruderImagePreviewFragment(IntruderImagePreviewFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -416,7 +416,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private SecurityPasscodeFragment injectSecurityPasscodeFragment(SecurityPasscodeFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -426,7 +426,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private IntruderAlbumFragment injectIntruderAlbumFragment(IntruderAlbumFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -436,12 +436,12 @@ public abstract class DaggerAppComponent {
 		}
 
 		private RewardedAdFragment injectRewardedAdFragment(RewardedAdFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
 		private DialogTarget injectDialogTarget(DialogTarget instance) {
-			DialogPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			DialogPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 	}
@@ -475,7 +475,7 @@ public abstract class DaggerAppComponent {
 
 		private FingerprintSettingActivity injectFingerprintSettingActivity(
 				FingerprintSettingActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -485,12 +485,12 @@ public abstract class DaggerAppComponent {
 		}
 
 		private HideAppIconFragment injectHideAppIcon(HideAppIconFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
 		private BrowserActivity injectBrowserActivity(BrowserActivity instance) {
-			ActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -500,7 +500,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private OwnerInfoFragment injectOwnerInfoActivity(OwnerInfoFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -510,11 +510,11 @@ public abstract class DaggerAppComponent {
 		}
 
 		private SetWallpaperActivity injectSetWallpaperActivity(SetWallpaperActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			// Two injectors run in sequence. The double-checked provider returns the same object
 			// both times, so the second call does not hand the activity a different preferences
 			// instance.
-			SetWallpaperPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SetWallpaperPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -524,7 +524,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private IntruderImagePreviewActivity injectIntruderImagePreviewActivity(IntruderImagePreviewActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -534,7 +534,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private ChangePassCodeActivity injectChangePassCodeActivity(ChangePassCodeActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -544,7 +544,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private IntruderAlbumActivity injectIntruderAlbumActivity(IntruderAlbumActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -554,24 +554,23 @@ public abstract class DaggerAppComponent {
 		}
 
 		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			// As with SetWallpaperActivity, both injectors receive the one app-scoped preferences
 			// object.
-			SplashScreenPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SplashScreenPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
 		/**
-		 * The common base is handled by ComponentPreferencesInjector, the same as most activities,
-		 * although the helper is named after main fragment settings.
+		 * The common base is handled by ComponentPreferencesInjector, the same as most activities.
 		 */
 		@Override
 		public void inject(BaseColorSelectionActivity target) {
-			injectMainFragmentSettings(target);
+			injectBaseColorSelectionActivity(target);
 		}
 
-		private BaseColorSelectionActivity injectMainFragmentSettings(BaseColorSelectionActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+		private BaseColorSelectionActivity injectBaseColorSelectionActivity(BaseColorSelectionActivity instance) {
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -581,7 +580,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private KeypadImageSettingActivity injectKeypadImageSettingActivity(KeypadImageSettingActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -591,7 +590,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private StyleActivity injectStylesActivity(StyleActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -611,7 +610,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private WallpaperSelectionFragment injectWallpaperSelectionActivity(WallpaperSelectionFragment instance) {
-			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			SharedPreferencesInjector.injectSharedPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -621,7 +620,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private FakeIconActivity injectFakeIconActivity(FakeIconActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -640,7 +639,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private AppLockActivity injectAppLockActivity(AppLockActivity instance) {
-			TpActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			TpActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -650,12 +649,12 @@ public abstract class DaggerAppComponent {
 		}
 
 		private ShutterPassChangeActivity injectShutterPassChangeActivity(ShutterPassChangeActivity instance) {
-			TpActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			TpActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
 		private ColorSelectionActivity injectColorSelectionActivity(ColorSelectionActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -670,7 +669,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private SecurityPasscodeActivity injectSecurityPasscodeActivity(SecurityPasscodeActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -680,7 +679,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private VaultActivity injectVaultActivity(VaultActivity instance) {
-			ActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -690,10 +689,10 @@ public abstract class DaggerAppComponent {
 		}
 
 		private HomeActivity injectMainActivity(HomeActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			// Same pattern as SetWallpaperActivity: two injectors, one shared preferences
 			// instance.
-			MainActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			MainActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -838,7 +837,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private FileProcessor createFileProcessor() {
-			return new FileProcessor((Context) appCImpl.daoProvider.get(), createAccountsHelper());
+			return new FileProcessor((Context) appCImpl.dataSourceContextProvider.get(), createAccountsHelper());
 		}
 
 		/**
@@ -848,8 +847,8 @@ public abstract class DaggerAppComponent {
 			return new AccountsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appCImpl.contextModule));
 		}
 
-		private PasscodeBuilder createPreferenceStore() {
-			return new PasscodeBuilder((SharedPreferences) appCImpl.repositoryProvider.get());
+		private PasscodeBuilder createPasscodeBuilder() {
+			return new PasscodeBuilder((SharedPreferences) appCImpl.preferencesProvider.get());
 		}
 
 		private OverlayLoader createOverlayLoader() {
@@ -863,7 +862,7 @@ public abstract class DaggerAppComponent {
 		 * to the view model.
 		 */
 		private RepositoryHolder createRepositoryHolder() {
-			return new RepositoryHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appCImpl.contextModule), (VaultMediaDao) appCImpl.dataSourceProvider.get(), createFileProcessor(), createAccountsHelper(), createOverlayLoader());
+			return new RepositoryHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appCImpl.contextModule), (VaultMediaDao) appCImpl.vaultMediaDaoProvider.get(), createFileProcessor(), createAccountsHelper(), createOverlayLoader());
 		}
 
 		private static final class SwitchingProvider implements Provider {
@@ -891,14 +890,14 @@ public abstract class DaggerAppComponent {
 				case 0:return new AddToVaultViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appCImpl.contextModule), viewModelCImpl.createRepositoryHolder(), viewModelCImpl.createAccountsHelper());
 				// Cases 1 and 2 share the app-scoped bookmark DAO, which is built once from the
 				// single database instance.
-				case 1:return new BookmarksViewModel((BookmarkDao) appCImpl.vaultRepositoryProvider.get());
-				case 2:return new BrowserViewModel((BookmarkDao) appCImpl.vaultRepositoryProvider.get());
-				case 3:return new LockerViewModel(viewModelCImpl.createPreferenceStore());
-				case 4:return new MainViewModel((SharedPreferences) appCImpl.repositoryProvider.get());
+				case 1:return new BookmarksViewModel((BookmarkDao) appCImpl.bookmarkDaoProvider.get());
+				case 2:return new BrowserViewModel((BookmarkDao) appCImpl.bookmarkDaoProvider.get());
+				case 3:return new LockerViewModel(viewModelCImpl.createPasscodeBuilder());
+				case 4:return new MainViewModel((SharedPreferences) appCImpl.preferencesProvider.get());
 				case 5:return new RemoveFromVaultViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appCImpl.contextModule), viewModelCImpl.createRepositoryHolder());
 				case 6:return new SplashViewModel();
 				case 7:return new VaultListViewModel(viewModelCImpl.createRepositoryHolder());
-				case 8:return new VaultViewModel((ScreenLockerConfig) appCImpl.vaultDaoProvider.get());
+				case 8:return new VaultViewModel((ScreenLockerConfig) appCImpl.screenLockerConfigProvider.get());
 				case 9:return new WallpaperViewModel();
 				// Reached only if initialize assigns an id outside 0 to 9.
 				default:throw new AssertionError(id);
@@ -925,7 +924,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private LockerService injectLockerService(LockerService instance) {
-			LockerServiceInjector.injectPreferences(instance, (SharedPreferences) appCImpl.repositoryProvider.get());
+			LockerServiceInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 	}
@@ -935,17 +934,17 @@ public abstract class DaggerAppComponent {
 	 * once, on its first get(), and is then shared by every child component.
 	 */
 	private static final class AppCImpl extends AppC {
-		private Provider repositoryProvider;
+		private Provider preferencesProvider;
 
 		private Provider databaseProvider;
 
-		private Provider dataSourceProvider;
+		private Provider vaultMediaDaoProvider;
 
-		private Provider daoProvider;
+		private Provider dataSourceContextProvider;
 
-		private Provider vaultRepositoryProvider;
+		private Provider bookmarkDaoProvider;
 
-		private Provider vaultDaoProvider;
+		private Provider screenLockerConfigProvider;
 
 		private final AppCImpl appCImpl = this;
 
@@ -969,22 +968,22 @@ public abstract class DaggerAppComponent {
 				final ApplicationContextModule contextModuleParam,
 				final DatabaseModule databaseModuleParam) {
 			// Field order does not decide creation order. Providers call each other's get()
-			// lazily, and the id, not the position, selects the case. dataSourceProvider uses id 1
+			// lazily, and the id, not the position, selects the case. vaultMediaDaoProvider uses id 1
 			// and databaseProvider uses id 2, so keep each id paired with its case when editing.
-			this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider(appCImpl, 0));
+			this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider(appCImpl, 0));
 			this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(appCImpl, 2));
-			this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider(appCImpl, 1));
-			this.daoProvider = DoubleCheck.provider(new SwitchingProvider(appCImpl, 3));
-			this.vaultRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appCImpl, 4));
-			this.vaultDaoProvider = DoubleCheck.provider(new SwitchingProvider(appCImpl, 5));
+			this.vaultMediaDaoProvider = DoubleCheck.provider(new SwitchingProvider(appCImpl, 1));
+			this.dataSourceContextProvider = DoubleCheck.provider(new SwitchingProvider(appCImpl, 3));
+			this.bookmarkDaoProvider = DoubleCheck.provider(new SwitchingProvider(appCImpl, 4));
+			this.screenLockerConfigProvider = DoubleCheck.provider(new SwitchingProvider(appCImpl, 5));
 		}
 
 		/**
 		 * PreferenceTarget is injected at app scope and gets the same preferences object as every
 		 * activity and fragment.
 		 */
-		private PreferenceTarget injectSharedPreferences(PreferenceTarget instance) {
-			PreferenceTargetInjector.injectPreferences(instance, (SharedPreferences) repositoryProvider.get());
+		private PreferenceTarget injectPreferenceTarget(PreferenceTarget instance) {
+			PreferenceTargetInjector.injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
 			return instance;
 		}
 
@@ -992,13 +991,13 @@ public abstract class DaggerAppComponent {
 		 * Only case 5 calls this, and that case is double-checked, so one ScreenLockerPreferences
 		 * is built per app component.
 		 */
-		private ScreenLockerPreferences buildInjectorRepository() {
+		private ScreenLockerPreferences createScreenLockerPreferences() {
 			return new ScreenLockerPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
 		}
 
 		@Override
 		public void inject(PreferenceTarget target) {
-			injectSharedPreferences(target);
+			injectPreferenceTarget(target);
 		}
 
 		@Override
@@ -1048,8 +1047,8 @@ public abstract class DaggerAppComponent {
 				case 3:return StorageModule_ProvideDataSourceFactory.provide(appCImpl.storageModule, ApplicationContextModule_ProvideContextFactory.provideContext(appCImpl.contextModule));
 				case 4:return DatabaseModule_ProvideBookmarkDaoFactory.provide(appCImpl.databaseModule, (ScreenLockerDatabase) appCImpl.databaseProvider.get());
 				// Built once thanks to DoubleCheck, and it wraps the single
-				// ScreenLockerPreferences from buildInjectorRepository.
-				case 5:return new ScreenLockerConfig(appCImpl.buildInjectorRepository());
+				// ScreenLockerPreferences from createScreenLockerPreferences.
+				case 5:return new ScreenLockerConfig(appCImpl.createScreenLockerPreferences());
 				default:throw new AssertionError(id);
 				}
 			}
@@ -1058,7 +1057,7 @@ public abstract class DaggerAppComponent {
 
 	/**
 	 * Both setters must be called before build(). This builder is created fresh for each factory
-	 * in ActivityCImpl.getInjectorMap.
+	 * in ActivityCImpl.getHiltInternalFactoryFactory.
 	 */
 	private static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 		private final AppCImpl appCImpl;
