@@ -1,13 +1,13 @@
 package base;
 
-import app.attrs.BaseColorSelectionActivity;
+import app.attrs.AppBaseActivity;
 
 /**
  * Base of the vault and browser activities. Their Hilt bases (VaultActivityBase, InjectingBrowserActivity) override
  * {@link #injectDependencies()} with their own activity's injector, which sets {@code preferences} through
  * {@link ActivityPreferencesInjector}.
  */
-public abstract class BaseActivity extends BaseColorSelectionActivity
+public abstract class BaseActivity extends AppBaseActivity
 {
     @Override
     protected void inject() {injectDependencies();}

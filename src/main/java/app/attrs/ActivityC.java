@@ -9,7 +9,7 @@ import app.tools.VaultActivityInjector;
 public abstract class ActivityC
         implements
         AppLockActivityInjector,
-        ComponentInjector,
+        AppBaseActivityInjector,
         ChangePassCodeActivityInjector,
         ColorSelectionActivityInjector,
         FakeIconActivityInjector,

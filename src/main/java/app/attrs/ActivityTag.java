@@ -12,7 +12,7 @@ public abstract class ActivityTag
     static
     {
         // 取不到类名时使用固定的标签。
-        String name = Reflection.getOrCreateKotlinClass(BaseColorSelectionActivity.class).getSimpleName();
+        String name = Reflection.getOrCreateKotlinClass(AppBaseActivity.class).getSimpleName();
         tag = name == null ? "BaseActivity" : name;
     }
 

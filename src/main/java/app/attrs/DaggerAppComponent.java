@@ -475,7 +475,7 @@ public abstract class DaggerAppComponent {
 
 		private FingerprintSettingActivity injectFingerprintSettingActivity(
 				FingerprintSettingActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -510,7 +510,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private SetWallpaperActivity injectSetWallpaperActivity(SetWallpaperActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			// Two injectors run in sequence. The double-checked provider returns the same object
 			// both times, so the second call does not hand the activity a different preferences
 			// instance.
@@ -524,7 +524,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private IntruderImagePreviewActivity injectIntruderImagePreviewActivity(IntruderImagePreviewActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -534,7 +534,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private ChangePassCodeActivity injectChangePassCodeActivity(ChangePassCodeActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -544,7 +544,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private IntruderAlbumActivity injectIntruderAlbumActivity(IntruderAlbumActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -554,7 +554,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			// As with SetWallpaperActivity, both injectors receive the one app-scoped preferences
 			// object.
 			SplashScreenPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
@@ -562,15 +562,15 @@ public abstract class DaggerAppComponent {
 		}
 
 		/**
-		 * The common base is handled by ComponentPreferencesInjector, the same as most activities.
+		 * The common base is handled by AppBaseActivityPreferencesInjector, the same as most activities.
 		 */
 		@Override
-		public void inject(BaseColorSelectionActivity target) {
-			injectBaseColorSelectionActivity(target);
+		public void inject(AppBaseActivity target) {
+			injectAppBaseActivity(target);
 		}
 
-		private BaseColorSelectionActivity injectBaseColorSelectionActivity(BaseColorSelectionActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+		private AppBaseActivity injectAppBaseActivity(AppBaseActivity instance) {
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -580,7 +580,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private KeypadImageSettingActivity injectKeypadImageSettingActivity(KeypadImageSettingActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -590,7 +590,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private StyleActivity injectStylesActivity(StyleActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -620,7 +620,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private FakeIconActivity injectFakeIconActivity(FakeIconActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -654,7 +654,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private ColorSelectionActivity injectColorSelectionActivity(ColorSelectionActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -669,7 +669,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private SecurityPasscodeActivity injectSecurityPasscodeActivity(SecurityPasscodeActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			return instance;
 		}
 
@@ -689,7 +689,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		private HomeActivity injectMainActivity(HomeActivity instance) {
-			ComponentPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
+			AppBaseActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());
 			// Same pattern as SetWallpaperActivity: two injectors, one shared preferences
 			// instance.
 			MainActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appCImpl.preferencesProvider.get());

@@ -94,8 +94,8 @@ public abstract class InjectableActivity
         if (!injected)
         {
             injected = true; /* 只注入一次。*/
-            ((ComponentInjector) generatedComponent())
-                    .inject((BaseColorSelectionActivity) UnsafeCasts.unsafeCast(this));
+            ((AppBaseActivityInjector) generatedComponent())
+                    .inject((AppBaseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus
  * Lock screen shown in place of the system keyguard. It holds two pages: page 0 is the passcode
  * keypad and page 1 is the clock, which is the resting page.
  */
-class AppLockActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallback {
+class AppLockActivity2 : app.attrs.AppBaseActivity(), LockScreenCallback {
 
     private lateinit var statusBar: LinearLayout
     private lateinit var bgImage: ImageView

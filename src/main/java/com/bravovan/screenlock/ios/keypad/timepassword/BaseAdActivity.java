@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.attrs.BaseColorSelectionActivity;
+import app.attrs.AppBaseActivity;
 import app.attrs.SetWallpaperActivityInjector;
 import app.edgeinsets.AdBannerHelper;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * {@link SetWallpaperActivityInjector}); the DI has no injector of SelfieIntruderSettingsActivity's own, so that one
  * takes the common base's injection.
  */
-public abstract class BaseAdActivity extends BaseColorSelectionActivity {
+public abstract class BaseAdActivity extends AppBaseActivity {
     private boolean injected = false;
 
     /** The interstitial shown when the screen is left; null while none is loaded. */

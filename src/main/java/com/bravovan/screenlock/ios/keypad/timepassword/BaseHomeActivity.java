@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.widget.FrameLayout;
 
 import app.attrs.HomeActivityInjector;
-import app.attrs.BaseColorSelectionActivity;
+import app.attrs.AppBaseActivity;
 import app.edgeinsets.AdBannerHelper;
 
 import com.google.android.gms.ads.AdRequest;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of {@link HomeActivity} (Hilt_HomeActivity): injects it, on context-available, through {@link HomeActivityInjector}.
  */
-public abstract class BaseHomeActivity extends BaseColorSelectionActivity {
+public abstract class BaseHomeActivity extends AppBaseActivity {
     private boolean injected = false;
 
     /** The loaded interstitial HomeActivity shows between screens; null while none is loaded. */

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.attrs.SplashScreenActivityInjector;
-import app.attrs.BaseColorSelectionActivity;
+import app.attrs.AppBaseActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of {@link SplashScreenActivity} (Hilt_SplashScreenActivity): injects it, on context-available, through {@link SplashScreenActivityInjector}.
  */
-public abstract class BaseInterstitialActivity extends BaseColorSelectionActivity {
+public abstract class BaseInterstitialActivity extends AppBaseActivity {
     private boolean injected = false;
 
     /** The interstitial the splash shows before moving on; null while none is loaded. */

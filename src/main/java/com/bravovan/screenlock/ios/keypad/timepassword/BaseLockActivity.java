@@ -2,7 +2,7 @@ package com.bravovan.screenlock.ios.keypad.timepassword;
 
 import android.content.SharedPreferences;
 
-import app.attrs.BaseColorSelectionActivity;
+import app.attrs.AppBaseActivity;
 
 import javax.inject.Inject;
 
@@ -10,7 +10,7 @@ import javax.inject.Inject;
  * Base of the lock screens (IntruderSelfieActivity, and through it AppLockActivity and ShutterPassChangeActivity):
  * holds their settings store, set by TpActivityPreferencesInjector from the AppLock/ShutterPassChange injectors.
  */
-public abstract class BaseLockActivity extends BaseColorSelectionActivity {
+public abstract class BaseLockActivity extends AppBaseActivity {
     @Inject
     public SharedPreferences prefs;
 

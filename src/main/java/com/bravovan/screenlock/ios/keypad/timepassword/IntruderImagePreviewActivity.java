@@ -3,7 +3,7 @@ package com.bravovan.screenlock.ios.keypad.timepassword;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.attrs.BaseColorSelectionActivity;
+import app.attrs.AppBaseActivity;
 import app.attrs.IntruderImagePreviewActivityInjector;
 import app.edgeinsets.GlideHelper;
 import app.ui.binding.ImageToolbarBinding;
@@ -16,7 +16,7 @@ import java.io.File;
  * One intruder photo, opened from IntruderAlbumActivity with its file URI under "file": the activity form of
  * IntruderImagePreviewFragment (back, delete the photo, rotate the view).
  */
-public final class IntruderImagePreviewActivity extends BaseColorSelectionActivity {
+public final class IntruderImagePreviewActivity extends AppBaseActivity {
     private boolean injected = false;
 
     @Override

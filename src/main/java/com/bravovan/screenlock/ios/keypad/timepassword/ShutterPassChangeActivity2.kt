@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ShutterPassChangeActivity2 : app.attrs.BaseColorSelectionActivity(), LockScreenCallback {
+class ShutterPassChangeActivity2 : app.attrs.AppBaseActivity(), LockScreenCallback {
     private var batteryColor: Int = 0
     private var batteryReceiver: BroadcastReceiver? = null
     private var blurLockView: BlurLockView? = null

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.attrs.BaseColorSelectionActivity;
+import app.attrs.AppBaseActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import android.view.MenuItem;
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.InterstitialAd;
 /**
  * Hosts the Themes and Styles tabs and shows ads unless the "is_ads_removed" preference is true.
  */
-public class StyleActivity extends BaseColorSelectionActivity {
+public class StyleActivity extends AppBaseActivity {
 
     private StylePagerAdapter pagerAdapter;
     private ViewPager viewPager;

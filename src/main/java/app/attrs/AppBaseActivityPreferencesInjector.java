@@ -2,15 +2,15 @@ package app.attrs;
 
 import android.content.SharedPreferences;
 
-public abstract class ComponentPreferencesInjector
+public abstract class AppBaseActivityPreferencesInjector
 {
     /**
      * Assigns the field directly; any earlier value is replaced silently.
      */
     public static void injectPreferences(
-            BaseColorSelectionActivity instance,
+            AppBaseActivity instance,
             SharedPreferences preferences_
     )
     {instance.preferences = preferences_;}
 
-} // ComponentPreferencesInjector
+} // AppBaseActivityPreferencesInjector

@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 import javax.inject.Inject;
 
 /**
- * The app's common activity base (the DI also names it SettingsTarget; ActivityTag's BaseActivity). Injected on
+ * The app's common activity base (its simple name is ActivityTag's log tag). Injected on
  * context-available by {@link InjectableActivity}; the per-activity bases (BaseHomeActivity, BaseInterstitialActivity,
  * ...) override {@code inject()} with their own activity's injector, which also sets {@link #preferences}.
  */
-public abstract class BaseColorSelectionActivity extends InjectableActivity
+public abstract class AppBaseActivity extends InjectableActivity
 {
-    /** The app-wide settings store (StorageModule.providePreferences), set by ComponentPreferencesInjector. */
+    /** The app-wide settings store (StorageModule.providePreferences), set by AppBaseActivityPreferencesInjector. */
     @Inject
     public SharedPreferences preferences;
 
-    public BaseColorSelectionActivity() {super();}
+    public AppBaseActivity() {super();}
 
     /** The settings store under the name most screens read it by. */
     public SharedPreferences getAppPreferences() {return preferences;}
 
-} // BaseColorSelectionActivity
+} // AppBaseActivity
