@@ -19,7 +19,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.bravovan.screenlock.ios.keypad.timepassword.viewmodels.MainViewModel;
 
-public final class PasswordDialogFragment extends ComponentFragment {
+public final class PasswordDialogFragment extends PasswordDialogBaseFragment {
     private Function0 dismissCallback;
 
     private final Lazy viewModel;

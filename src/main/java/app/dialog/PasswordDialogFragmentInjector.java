@@ -1,7 +1,7 @@
 package app.dialog;
 
 /**
- * Called at most once per fragment, from ComponentFragment.injectIfNeeded.
+ * Called at most once per fragment, from PasswordDialogBaseFragment.injectIfNeeded.
  */
 public interface PasswordDialogFragmentInjector {
     /**

@@ -22,7 +22,7 @@ import com.bravovan.screenlock.ios.keypad.timepassword.R;
  * passcode" button that swaps the keypad for the question; the right answer (compared ignoring
  * case with the saved recovery_passcode) runs the onRightSecurityAnswer callback.
  */
-public final class LockPasswordView extends ComponentFrameLayout {
+public final class LockPasswordView extends LockPasswordViewBase {
     // Set by injection inside the super constructor: no initialiser, or it would be reset.
     public SharedPreferences pref;
     private LockScreenBinding binding;

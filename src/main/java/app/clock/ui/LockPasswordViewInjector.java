@@ -2,7 +2,7 @@ package app.clock.ui;
 
 public interface LockPasswordViewInjector {
     /**
-     * Called from ComponentFrameLayout.inject(), at most once per instance, during construction.
+     * Called from LockPasswordViewBase.inject(), at most once per instance, during construction.
      */
     void inject(LockPasswordView lockPasswordView);
 }

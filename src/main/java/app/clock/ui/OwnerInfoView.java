@@ -23,7 +23,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.bravovan.screenlock.ios.keypad.timepassword.customview.ClockLayout;
 import com.bravovan.screenlock.ios.keypad.timepassword.customview.Shimmer;
 
-public final class OwnerInfoView extends ComponentFrameLayoutBase {
+public final class OwnerInfoView extends OwnerInfoViewBase {
     private KeypadScreenBinding binding;
     public SharedPreferences pref;
     private ClockLayout clockLayout;

@@ -2,7 +2,7 @@ package app.clock.ui;
 
 public interface OwnerInfoViewInjector {
     /**
-     * Called from ComponentFrameLayoutBase.inject(), at most once per instance, during
+     * Called from OwnerInfoViewBase.inject(), at most once per instance, during
      * construction.
      */
     void inject(OwnerInfoView ownerInfoView);

@@ -8,11 +8,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public abstract class ComponentFrameLayoutBase extends FrameLayout implements GeneratedComponentManagerHolder {
+/**
+ * Hilt base of {@link OwnerInfoView}: injects it from its constructor.
+ */
+public abstract class OwnerInfoViewBase extends FrameLayout implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
-    ComponentFrameLayoutBase(Context context, AttributeSet attributeSet, int i) {
+    OwnerInfoViewBase(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // Runs inside the superclass constructor, before any subclass field initialisers. A
         // subclass field set by injection must have no initialiser, or it would be reset

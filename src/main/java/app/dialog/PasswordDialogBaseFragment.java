@@ -17,10 +17,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Base for dialogs that need injection. Context, component manager and injection are each set up
+ * Hilt base of {@link PasswordDialogFragment}, which it injects. Context, component manager and injection are each set up
  * at most once per instance.
  */
-public abstract class ComponentFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class PasswordDialogBaseFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -35,7 +35,7 @@ public abstract class ComponentFragment extends DialogFragment implements Genera
 
     private boolean injected = false;
 
-    ComponentFragment() {
+    PasswordDialogBaseFragment() {
     }
 
     /**

@@ -8,11 +8,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public abstract class ComponentFrameLayout extends FrameLayout implements GeneratedComponentManagerHolder {
+/**
+ * Hilt base of {@link LockPasswordView}: injects it from its constructor.
+ */
+public abstract class LockPasswordViewBase extends FrameLayout implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
-    ComponentFrameLayout(Context context, AttributeSet attributeSet, int i) {
+    LockPasswordViewBase(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // Runs inside the superclass constructor, before any subclass field initialisers. A
         // subclass field set by injection must have no initialiser, or it would be reset
