@@ -16,7 +16,7 @@ import app.edgeinsets.EdgeToEdgeHelper
 import com.bravovan.screenlock.ios.keypad.timepassword.utils.GridSpacingItemDecoration as SpacingItemDecoration
 import app.review.ReviewItem
 import app.screen.InAppProductAdapter
-import app.screen.InAppViewModel
+import app.screen.InAppFragmentArgs
 import app.screen.ProductState
 import app.ui.binding.ListScreenBinding
 import app.ui.binding.ThreeTextBinding
@@ -50,7 +50,7 @@ class InAppFragment : InAppFragmentBase() {
     private var productDetailsList: List<ProductDetails>? = null
     private val purchasesLiveData = MutableLiveData<ProductState>()
     private val productState: ProductState by lazy { ProductState() }
-    private val viewModel: InAppViewModel by navArgs()
+    private val viewModel: InAppFragmentArgs by navArgs()
 
 
     @Suppress("LocalVariableName")

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /** The purchase screen's argument: the product to preselect, under the "productId" key every action passes. */
-data class InAppViewModel(val productId: String) : NavArgs {
+data class InAppFragmentArgs(val productId: String) : NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): InAppViewModel {
-            bundle.classLoader = InAppViewModel::class.java.classLoader
+        fun fromBundle(bundle: Bundle): InAppFragmentArgs {
+            bundle.classLoader = InAppFragmentArgs::class.java.classLoader
             val productId = bundle.getString("productId")
                 ?: throw IllegalArgumentException("Required argument \"productId\" is missing and does not have an android:defaultValue")
-            return InAppViewModel(productId)
+            return InAppFragmentArgs(productId)
         }
     }
 }
