@@ -11,7 +11,7 @@ public abstract class ActivityTag
 
     static
     {
-        // 取不到类名时使用固定的标签。
+        // Falls back to a fixed tag when the class name is not available.
         String name = Reflection.getOrCreateKotlinClass(AppBaseActivity.class).getSimpleName();
         tag = name == null ? "BaseActivity" : name;
     }

@@ -1,7 +1,7 @@
 package app.attrs;
 
 /**
- * 向 {@link AppBaseActivity} 注入依赖。
+ * Injects the members of {@link AppBaseActivity}.
  */
 public interface AppBaseActivityInjector
 {

@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.AppLockActivity;
 
 /**
- * 向 {@link AppLockActivity} 注入依赖。
+ * Injects the members of {@link AppLockActivity}.
  */
 public interface AppLockActivityInjector
 {

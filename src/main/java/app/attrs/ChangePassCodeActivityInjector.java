@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.ChangePassCodeActivity;
 
 /**
- * 向 {@link ChangePassCodeActivity} 注入依赖。
+ * Injects the members of {@link ChangePassCodeActivity}.
  */
 public interface ChangePassCodeActivityInjector
 {

@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.ColorSelectionActivity;
 
 /**
- * 向 {@link ColorSelectionActivity} 注入依赖。
+ * Injects the members of {@link ColorSelectionActivity}.
  */
 public interface ColorSelectionActivityInjector
 {

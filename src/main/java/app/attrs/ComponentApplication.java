@@ -44,7 +44,7 @@ public abstract class ComponentApplication
     {
         if (!injected)
         {
-            injected = true; /* 只注入一次。*/
+            injected = true; /* Inject only once. */
             ((TpAppInjector) generatedComponent())
                     .inject((TpApp) UnsafeCasts.unsafeCast(this));
         }

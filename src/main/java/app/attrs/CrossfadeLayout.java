@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.bravovan.screenlock.ios.keypad.timepassword.R;
 
 /**
- * 选中状态改变时在两个子视图之间做淡入淡出切换。
+ * Crossfades between its two child views when its selected state changes.
  */
 public class CrossfadeLayout extends FrameLayout
 {

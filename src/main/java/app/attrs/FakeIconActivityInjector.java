@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.FakeIconActivity;
 
 /**
- * 向 {@link FakeIconActivity} 注入依赖。
+ * Injects the members of {@link FakeIconActivity}.
  */
 public interface FakeIconActivityInjector
 {

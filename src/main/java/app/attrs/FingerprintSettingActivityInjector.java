@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.FingerprintSettingActivity;
 
 /**
- * 向 {@link FingerprintSettingActivity} 注入依赖。
+ * Injects the members of {@link FingerprintSettingActivity}.
  */
 public interface FingerprintSettingActivityInjector
 {

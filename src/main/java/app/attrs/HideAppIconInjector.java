@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.fragments.HideAppIconFragment;
 
 /**
- * 向 {@link HideAppIconFragment} 注入依赖。
+ * Injects the members of {@link HideAppIconFragment}.
  */
 public interface HideAppIconInjector
 {

@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.HomeActivity;
 
 /**
- * 向 {@link HomeActivity} 注入依赖。
+ * Injects the members of {@link HomeActivity}.
  */
 public interface HomeActivityInjector
 {

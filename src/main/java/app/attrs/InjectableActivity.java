@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * 在上下文可用时为自身注入依赖的 Activity 基类。
+ * Activity base that injects itself once its context is available.
  */
 public abstract class InjectableActivity
         extends AppCompatActivity
@@ -52,7 +52,8 @@ public abstract class InjectableActivity
 
     private void injectIfNeeded()
     {
-        // 仅当应用实现 GeneratedComponentManager 时，才在需要时把 ViewModel 的创建参数交给组件管理器。
+        // Only when the application implements GeneratedComponentManager: hand the view model
+        // creation extras to the component manager when it needs them.
         if (getApplication() instanceof GeneratedComponentManager) {
             // Kept so onDestroy can release it; stays null when the application lacks GeneratedComponentManager.
             componentManager = componentManager().getSavedStateHandleHolder();
@@ -93,7 +94,7 @@ public abstract class InjectableActivity
         // The flag makes a second context-available callback a no-op.
         if (!injected)
         {
-            injected = true; /* 只注入一次。*/
+            injected = true; /* Inject only once. */
             ((AppBaseActivityInjector) generatedComponent())
                     .inject((AppBaseActivity) UnsafeCasts.unsafeCast(this));
         }

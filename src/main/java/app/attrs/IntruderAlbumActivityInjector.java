@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.IntruderAlbumActivity;
 
 /**
- * 向 {@link IntruderAlbumActivity} 注入依赖。
+ * Injects the members of {@link IntruderAlbumActivity}.
  */
 public interface IntruderAlbumActivityInjector
 {

@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.IntruderImagePreviewActivity;
 
 /**
- * 向 {@link IntruderImagePreviewActivity} 注入依赖。
+ * Injects the members of {@link IntruderImagePreviewActivity}.
  */
 public interface IntruderImagePreviewActivityInjector
 {

@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.KeypadImageSettingActivity;
 
 /**
- * 向 {@link KeypadImageSettingActivity} 注入依赖。
+ * Injects the members of {@link KeypadImageSettingActivity}.
  */
 public interface KeypadImageSettingActivityInjector
 {

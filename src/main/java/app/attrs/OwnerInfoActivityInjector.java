@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.fragments.OwnerInfoFragment;
 
 /**
- * 向 {@link OwnerInfoFragment} 注入依赖。
+ * Injects the members of {@link OwnerInfoFragment}.
  */
 public interface OwnerInfoActivityInjector
 {

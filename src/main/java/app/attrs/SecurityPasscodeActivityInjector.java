@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.SecurityPasscodeActivity;
 
 /**
- * 向 {@link SecurityPasscodeActivity} 注入依赖。
+ * Injects the members of {@link SecurityPasscodeActivity}.
  */
 public interface SecurityPasscodeActivityInjector
 {

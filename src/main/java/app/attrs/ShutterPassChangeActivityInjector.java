@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.ShutterPassChangeActivity;
 
 /**
- * 向 {@link ShutterPassChangeActivity} 注入依赖。
+ * Injects the members of {@link ShutterPassChangeActivity}.
  */
 public interface ShutterPassChangeActivityInjector
 {

@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.SplashScreenActivity;
 
 /**
- * 向 {@link SplashScreenActivity} 注入依赖。
+ * Injects the members of {@link SplashScreenActivity}.
  */
 public interface SplashScreenActivityInjector
 {

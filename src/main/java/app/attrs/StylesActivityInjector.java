@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.StyleActivity;
 
 /**
- * 向 {@link StyleActivity} 注入依赖。
+ * Injects the members of {@link StyleActivity}.
  */
 public interface StylesActivityInjector
 {

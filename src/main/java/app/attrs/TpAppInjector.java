@@ -3,7 +3,7 @@ package app.attrs;
 import com.bravovan.screenlock.ios.keypad.timepassword.TpApp;
 
 /**
- * 向 {@link TpApp} 注入依赖。
+ * Injects the members of {@link TpApp}.
  */
 public interface TpAppInjector
 {

@@ -1,7 +1,7 @@
 package app.resources;
 
 /**
- * 视图 Id 常量。
+ * View id constants.
  */
 public abstract class ViewIds
 {
