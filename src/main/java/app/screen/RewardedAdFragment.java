@@ -32,7 +32,7 @@ public class RewardedAdFragment extends HomeBaseFragment {
 
   private final String tag = "Fragment";
 
-  public final void loadInterstitialAd(final String rewardedAdId) {
+  public final void loadRewardedAd(final String rewardedAdId) {
     Intrinsics.checkNotNullParameter(rewardedAdId, "rewardedAdId");
     // Does nothing while an ad is already held.
     if (rewardedAd == null) {
@@ -69,7 +69,7 @@ public class RewardedAdFragment extends HomeBaseFragment {
     loading = z;
   }
 
-  public final void prepareInterstitialAd(final Function0 watchAds) {
+  public final void showWatchAdDialog(final Function0 watchAds) {
     Intrinsics.checkNotNullParameter(watchAds, "watchAds");
     AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
     // The positive button runs watchAds; both buttons dismiss the dialog.
@@ -91,7 +91,7 @@ public class RewardedAdFragment extends HomeBaseFragment {
 
   }
 
-  public final void showInterstitialAd(final String rewardedAdId, final Function0 onRewarded) {
+  public final void showRewardedAd(final String rewardedAdId, final Function0 onRewarded) {
     Intrinsics.checkNotNullParameter(rewardedAdId, "rewardedAdId");
     Intrinsics.checkNotNullParameter(onRewarded, "onRewarded");
     RewardedAd rewardedAd = this.rewardedAd;
@@ -113,7 +113,7 @@ public class RewardedAdFragment extends HomeBaseFragment {
           onRewarded.invoke();
         }
 
-        loadInterstitialAd(rewardedAdId);
+        loadRewardedAd(rewardedAdId);
       }
 
       @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passed to prepareInterstitialAd. When invoked, it shows the styles interstitial with
+ * Passed to showWatchAdDialog. When invoked, it shows the styles rewarded ad with
  * StyleApplyAction as the follow-up that saves the style.
  */
 final class InterstitialAdLauncher extends Lambda implements Function0 {
@@ -24,6 +24,6 @@ final class InterstitialAdLauncher extends Lambda implements Function0 {
 
     public final void showAd() {
         StylesNewFragment stylesNewFragment = this.fragment;
-        stylesNewFragment.showInterstitialAd("YOUR_STYLES_AD_UNIT_ID", new StyleApplyAction(stylesNewFragment));
+        stylesNewFragment.showRewardedAd("YOUR_STYLES_AD_UNIT_ID", new StyleApplyAction(stylesNewFragment));
     }
 }

@@ -120,7 +120,7 @@ public final class StylesNewFragment extends StylesNewBaseFragment {
                     selectedStyle = position;
                     // Style 1 applies directly; any other style shows an ad first unless ads were removed.
                     if (selectedStyle != 1 && !getPrefs().getBoolean("is_ads_removed", false)) {
-                        prepareInterstitialAd(new InterstitialAdLauncher(StylesNewFragment.this));
+                        showWatchAdDialog(new InterstitialAdLauncher(StylesNewFragment.this));
                     } else {
                         persistStyle(selectedStyle);
                     }
@@ -140,7 +140,7 @@ public final class StylesNewFragment extends StylesNewBaseFragment {
                 }
             });
             // Starts loading the ad at view creation, before any style is picked.
-            loadInterstitialAd("YOUR_STYLES_AD_UNIT_ID");
+            loadRewardedAd("YOUR_STYLES_AD_UNIT_ID");
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

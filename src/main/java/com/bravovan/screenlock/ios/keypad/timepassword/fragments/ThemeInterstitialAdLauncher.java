@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passed to prepareInterstitialAd. When invoked, it shows the themes interstitial with
+ * Passed to showWatchAdDialog. When invoked, it shows the themes rewarded ad with
  * ThemeApplyAction as the follow-up that saves the theme.
  */
 final class ThemeInterstitialAdLauncher extends Lambda implements Function0 {
@@ -24,6 +24,6 @@ final class ThemeInterstitialAdLauncher extends Lambda implements Function0 {
 
     public final void showAd() {
         ThemesNewFragment themesNewFragment = this.fragment;
-        themesNewFragment.showInterstitialAd("YOUR_THEMES_AD_UNIT_ID", new ThemeApplyAction(themesNewFragment));
+        themesNewFragment.showRewardedAd("YOUR_THEMES_AD_UNIT_ID", new ThemeApplyAction(themesNewFragment));
     }
 }

@@ -120,7 +120,7 @@ public final class ThemesNewFragment extends ThemesNewBaseFragment {
                     selectedTheme = position;
                     // Theme 0 applies directly; any other theme shows an ad first unless ads were removed.
                     if (selectedTheme != 0 && !getPrefs().getBoolean("is_ads_removed", false)) {
-                        prepareInterstitialAd(new ThemeInterstitialAdLauncher(ThemesNewFragment.this));
+                        showWatchAdDialog(new ThemeInterstitialAdLauncher(ThemesNewFragment.this));
                     } else {
                         persistTheme(selectedTheme);
                     }
@@ -140,7 +140,7 @@ public final class ThemesNewFragment extends ThemesNewBaseFragment {
                 }
             });
             // Starts loading the ad at view creation, before any theme is picked.
-            loadInterstitialAd("YOUR_THEMES_AD_UNIT_ID");
+            loadRewardedAd("YOUR_THEMES_AD_UNIT_ID");
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
