@@ -75,14 +75,14 @@ public final class RatingDialogFragment extends DialogFragment {
             }
             // Title and subtitle get opposite visibility values: at 0 the title gets 0 and the
             // subtitle 4, and above 0 they swap.
-            ratingItemBinding4.titleText.setVisibility(i2 > 0 ? 4 : 0);
+            ratingItemBinding4.titleText.setVisibility(i2 > 0 ? View.INVISIBLE : View.VISIBLE);
 
             RatingItemBinding ratingItemBinding5 = ratingDialogFragment.binding;
             if (ratingItemBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ratingItemBinding5 = null;
             }
-            ratingItemBinding5.subtitleText.setVisibility(i2 <= 0 ? 4 : 0);
+            ratingItemBinding5.subtitleText.setVisibility(i2 <= 0 ? View.INVISIBLE : View.VISIBLE);
 
             RatingItemBinding ratingItemBinding6 = ratingDialogFragment.binding;
             if (ratingItemBinding6 == null) {

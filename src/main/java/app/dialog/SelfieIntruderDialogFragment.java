@@ -26,7 +26,7 @@ public final class SelfieIntruderDialogFragment extends DialogFragment {
         // click time.
         Intent intent = new Intent(activity, SelfieIntruderSettingsActivity.class);
         // setFlags replaces any flags already on the intent rather than adding to them.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         selfieIntruderDialogFragment.startActivity(intent);
         // The activity is started before dismiss() is called.
         selfieIntruderDialogFragment.dismiss();

@@ -65,10 +65,10 @@ public final class SystemUiHelper {
   }
 
   public static final void setLightNavigationBar(View view, boolean isLight) {
-    // 30 is API R. The mask argument limits the change to the light navigation bar bit and leaves
+    // The mask argument limits the change to the light navigation bar bit and leaves
     // other appearance bits alone. The view needs a window insets controller, which the platform
     // provides once the view is attached.
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       WindowInsetsController windowInsetsController = view.getWindowInsetsController();
       int appearance = isLight ? WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS : 0;
       windowInsetsController.setSystemBarsAppearance(
@@ -83,7 +83,7 @@ public final class SystemUiHelper {
   }
 
   public static final void setLightStatusBar(View view, boolean isLight) {
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       WindowInsetsController windowInsetsController = view.getWindowInsetsController();
       int appearance = isLight ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0;
       windowInsetsController.setSystemBarsAppearance(

@@ -12,8 +12,7 @@ import androidx.core.text.HtmlCompat;
 public abstract class HtmlExtensions {
 	public static final Spanned toSpanned(String str) {
 		Intrinsics.checkNotNullParameter(str, "<this>");
-		// Flag 0 is FROM_HTML_MODE_LEGACY.
-		Spanned it = HtmlCompat.fromHtml(str, 0);
+		Spanned it = HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY);
 		Intrinsics.checkNotNullExpressionValue(it, "fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)");
 		return it;
 	}

@@ -11,22 +11,21 @@ public abstract class VibrationExtensions {
 		Vibrator vibrator;
 		// On API 31 and later the vibrator comes from VibratorManager. On older versions the
 		// service is looked up directly.
-		if (Build.VERSION.SDK_INT >= 31) {
-			VibratorManager vibratorManager = (VibratorManager) context.getSystemService("vibrator_manager");
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+			VibratorManager vibratorManager = (VibratorManager) context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
 			if (vibratorManager != null) {
 				vibrator = vibratorManager.getDefaultVibrator();
 			} else {
 				vibrator = null;
 			}
 		} else {
-			vibrator = (Vibrator) context.getSystemService("vibrator");
+			vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 		}
 
-		// If no vibrator is found, the call does nothing. Amplitude -1 means the default
-		// amplitude.
-		if (Build.VERSION.SDK_INT >= 26) {
+		// If no vibrator is found, the call does nothing.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			if (vibrator != null) {
-				vibrator.vibrate(VibrationEffect.createOneShot(durationMs, -1));
+				vibrator.vibrate(VibrationEffect.createOneShot(durationMs, VibrationEffect.DEFAULT_AMPLITUDE));
 			}
 		} else if (vibrator != null) {
 			vibrator.vibrate(durationMs);

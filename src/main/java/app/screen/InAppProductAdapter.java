@@ -101,9 +101,9 @@ public final class InAppProductAdapter extends RecyclerView.Adapter {
         textView.setText("Only " + str + " for Lifetime Access");
         this.binding.iconView.setImageResource(2131231193);
       }
-      // The icon shows for the selected row or any purchased row. Otherwise it is INVISIBLE (4),
+      // The icon shows for the selected row or any purchased row. Otherwise it is INVISIBLE,
       // which keeps its space, unlike GONE.
-      this.binding.iconView.setVisibility(selectedPosition == i || booleanValue ? 0 : 4);
+      this.binding.iconView.setVisibility(selectedPosition == i || booleanValue ? View.VISIBLE : View.INVISIBLE);
       this.binding.getRoot().setSelected(selectedPosition == i);
       // Purchased rows are disabled, so they take no clicks and cannot become selected.
       this.binding.getRoot().setEnabled(!booleanValue);

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context once and injects its members through the component returned
- * by b().
+ * by generatedComponent().
  */
 public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;

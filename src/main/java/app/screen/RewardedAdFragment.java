@@ -122,7 +122,7 @@ public class RewardedAdFragment extends HomeBaseFragment {
         // On a failure to show, the ad is dropped and a toast shown. Unlike a dismissal, this path starts no reload.
         RewardedAdFragment.this.rewardedAd = null;
         Context context = requireContext();
-        Toast.makeText(context, 2132017534, 1).show();
+        Toast.makeText(context, 2132017534, Toast.LENGTH_LONG).show();
       }
     });
     rewardedAd = this.rewardedAd;

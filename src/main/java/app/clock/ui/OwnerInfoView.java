@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,14 +82,14 @@ public final class OwnerInfoView extends OwnerInfoViewBase {
         this.clockLayout = clockLayout;
         Color.parseColor(getPref().getString("clock_text_color", "#ffffff"));
         String ownerPhotoUrl = getPref().getString("my_image_url", "");
-        // The footer shows when either a name or a photo URL is set. 0 is VISIBLE and 8 is GONE.
-        this.binding.footerLayout.setVisibility(!TextUtils.isEmpty(getPref().getString("my_name", "")) || !TextUtils.isEmpty(ownerPhotoUrl) ? 0 : 8);
+        // The footer shows when either a name or a photo URL is set.
+        this.binding.footerLayout.setVisibility(!TextUtils.isEmpty(getPref().getString("my_name", "")) || !TextUtils.isEmpty(ownerPhotoUrl) ? View.VISIBLE : View.GONE);
         Typeface defaultTypeface = ResourcesCompat.getFont(context, 2131296273);
         Typeface typeface = ResourcesCompat.getFont(context, 2131296272);
         this.binding.hintText.setText(getPref().getString("my_name", ""));
         this.binding.hintText.setTextColor(Color.parseColor(getPref().getString("my_name_text_color", "#ffffff")));
-        // Unit 2 is scaled pixels, with a default size of 12.
-        this.binding.hintText.setTextSize(2, getPref().getInt("owner_name_text_size", 12));
+        // Scaled pixels, with a default size of 12.
+        this.binding.hintText.setTextSize(TypedValue.COMPLEX_UNIT_SP, getPref().getInt("owner_name_text_size", 12));
         // Style 0 uses the first font, 1 the second, and 2 the first in italic. Any other value,
         // or either font missing, leaves the typeface unchanged.
         int i2 = getPref().getInt("owner_name_text_style", 0);
@@ -96,7 +97,7 @@ public final class OwnerInfoView extends OwnerInfoViewBase {
             if (i2 != 0) {
                 if (i2 != 1) {
                     if (i2 == 2) {
-                        this.binding.hintText.setTypeface(defaultTypeface, 2);
+                        this.binding.hintText.setTypeface(defaultTypeface, Typeface.ITALIC);
                     }
                 } else {
                     this.binding.hintText.setTypeface(typeface);
@@ -111,10 +112,10 @@ public final class OwnerInfoView extends OwnerInfoViewBase {
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivOwnerImage");
         // The photo container is shown only for a non-empty URL; otherwise it is GONE.
         if (!TextUtils.isEmpty(ownerPhotoUrl)) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ImageUtils.loadBadgedImage(context, getPref().getInt("image_style", 2131362456), ownerPhotoUrl, imageView);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         TextView textView = this.binding.shimmerText;
         // A stored slide text takes priority over the resource string. The "> " prefix is added on
