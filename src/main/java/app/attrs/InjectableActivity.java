@@ -28,7 +28,7 @@ public abstract class InjectableActivity
 
     private final Object componentLock = new Object();
 
-    private SavedStateHandleHolder componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Runs in the constructor so the listener exists before onCreate dispatches context
@@ -50,19 +50,19 @@ public abstract class InjectableActivity
     } // registerContextListener
 
 
-    private void injectIfNeeded()
+    private void initSavedStateHandleHolder()
     {
         // Only when the application implements GeneratedComponentManager: hand the view model
         // creation extras to the component manager when it needs them.
         if (getApplication() instanceof GeneratedComponentManager) {
             // Kept so onDestroy can release it; stays null when the application lacks GeneratedComponentManager.
-            componentManager = componentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-            if (componentManager.isInvalid()) {
-                componentManager.setExtras(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
-    } // injectIfNeeded
+    } // initSavedStateHandleHolder
 
 
     public final ActivityComponentManager componentManager()
@@ -119,16 +119,16 @@ public abstract class InjectableActivity
     {
         super.onCreate(b_);
         // Runs after super.onCreate, so injection from the context listener has already happened.
-        injectIfNeeded();
+        initSavedStateHandleHolder();
     }
 
     @Override
     protected void onDestroy()
     {
         super.onDestroy();
-        // Null when injectIfNeeded skipped setup, so release only what was acquired.
-        if (componentManager != null) {
-            componentManager.clear();
+        // Null when initSavedStateHandleHolder skipped setup, so release only what was acquired.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 
