@@ -44,11 +44,11 @@ public class CrossfadeLayout extends FrameLayout
 
 
     @Override
-    public void setSelected(boolean selectorOf)
+    public void setSelected(boolean selectedNow)
     {
         // XOR skips calls that repeat the current state, so fades never restart needlessly.
-        if (selected ^ selectorOf) {
-            selected = selectorOf;
+        if (selected ^ selectedNow) {
+            selected = selectedNow;
 
             if (selected)
             {
@@ -86,9 +86,9 @@ public class CrossfadeLayout extends FrameLayout
         }
     } // setSelected
 
-    public CrossfadeLayout(Context context, AttributeSet set_)
+    public CrossfadeLayout(Context context, AttributeSet attrs)
     {
-        super(context, set_);
+        super(context, attrs);
         // Must inflate into this layout before the child lookups below.
         LayoutInflater.from(context).inflate(2131558491, this, true);
 

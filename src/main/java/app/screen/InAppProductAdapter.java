@@ -86,8 +86,8 @@ public final class InAppProductAdapter extends RecyclerView.Adapter {
       List list = inAppData.getPurchasedFlags();
       Intrinsics.checkNotNull(list);
       // Unboxing throws if the flag at this position is null.
-      boolean booleanValue = (Boolean) list.get(i);
-      if (booleanValue) {
+      boolean purchased = (Boolean) list.get(i);
+      if (purchased) {
         this.binding.titleView.setText("You've successfully purchased it!");
         this.binding.iconView.setImageResource(2131231063);
       } else {
@@ -103,10 +103,10 @@ public final class InAppProductAdapter extends RecyclerView.Adapter {
       }
       // The icon shows for the selected row or any purchased row. Otherwise it is INVISIBLE,
       // which keeps its space, unlike GONE.
-      this.binding.iconView.setVisibility(selectedPosition == i || booleanValue ? View.VISIBLE : View.INVISIBLE);
+      this.binding.iconView.setVisibility(selectedPosition == i || purchased ? View.VISIBLE : View.INVISIBLE);
       this.binding.getRoot().setSelected(selectedPosition == i);
       // Purchased rows are disabled, so they take no clicks and cannot become selected.
-      this.binding.getRoot().setEnabled(!booleanValue);
+      this.binding.getRoot().setEnabled(!purchased);
       // The listener captures the position passed at bind time.
       this.binding.getRoot().setOnClickListener(view -> onItemClicked(InAppProductAdapter.this, i, view));
     }

@@ -37,9 +37,7 @@ public final class SecurityPasscodeFragmentArgs implements NavArgs {
 
   public int hashCode() {
     // The hash is 1 for true and 0 for false, which agrees with equals on the single flag.
-    boolean value = this.isLockInitSettings;
-    if (value) return 1;
-    return value ? 1 : 0;
+    return this.isLockInitSettings ? 1 : 0;
   }
 
   public String toString() {
