@@ -53,7 +53,7 @@ public abstract class InjectableActivity
     private void initSavedStateHandleHolder()
     {
         // Only when the application implements GeneratedComponentManager: hand the view model
-        // creation extras to the component manager when it needs them.
+        // creation extras to the saved-state holder when it has no valid ones.
         if (getApplication() instanceof GeneratedComponentManager) {
             // Kept so onDestroy can release it; stays null when the application lacks GeneratedComponentManager.
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
