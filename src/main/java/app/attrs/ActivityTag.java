@@ -11,8 +11,8 @@ public abstract class ActivityTag
 
     static
     {
-        // 取不到类名时使用固定的标签。
-        String name = Reflection.getOrCreateKotlinClass(BaseColorSelectionActivity.class).getSimpleName();
+        // Falls back to a fixed tag when the class name is not available.
+        String name = Reflection.getOrCreateKotlinClass(AppBaseActivity.class).getSimpleName();
         tag = name == null ? "BaseActivity" : name;
     }
 

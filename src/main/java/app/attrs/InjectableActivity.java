@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * 在上下文可用时为自身注入依赖的 Activity 基类。
+ * Activity base that injects itself once its context is available.
  */
 public abstract class InjectableActivity
         extends AppCompatActivity
@@ -28,7 +28,7 @@ public abstract class InjectableActivity
 
     private final Object componentLock = new Object();
 
-    private SavedStateHandleHolder componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Runs in the constructor so the listener exists before onCreate dispatches context
@@ -50,18 +50,19 @@ public abstract class InjectableActivity
     } // registerContextListener
 
 
-    private void injectIfNeeded()
+    private void initSavedStateHandleHolder()
     {
-        // 仅当应用实现 GeneratedComponentManager 时，才在需要时把 ViewModel 的创建参数交给组件管理器。
+        // Only when the application implements GeneratedComponentManager: hand the view model
+        // creation extras to the saved-state holder when it has no valid ones.
         if (getApplication() instanceof GeneratedComponentManager) {
             // Kept so onDestroy can release it; stays null when the application lacks GeneratedComponentManager.
-            componentManager = componentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-            if (componentManager.isInvalid()) {
-                componentManager.setExtras(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
-    } // injectIfNeeded
+    } // initSavedStateHandleHolder
 
 
     public final ActivityComponentManager componentManager()
@@ -93,9 +94,9 @@ public abstract class InjectableActivity
         // The flag makes a second context-available callback a no-op.
         if (!injected)
         {
-            injected = true; /* 只注入一次。*/
-            ((ComponentInjector) generatedComponent())
-                    .inject((BaseColorSelectionActivity) UnsafeCasts.unsafeCast(this));
+            injected = true; /* Inject only once. */
+            ((AppBaseActivityInjector) generatedComponent())
+                    .inject((AppBaseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -118,16 +119,16 @@ public abstract class InjectableActivity
     {
         super.onCreate(b_);
         // Runs after super.onCreate, so injection from the context listener has already happened.
-        injectIfNeeded();
+        initSavedStateHandleHolder();
     }
 
     @Override
     protected void onDestroy()
     {
         super.onDestroy();
-        // Null when injectIfNeeded skipped setup, so release only what was acquired.
-        if (componentManager != null) {
-            componentManager.clear();
+        // Null when initSavedStateHandleHolder skipped setup, so release only what was acquired.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 

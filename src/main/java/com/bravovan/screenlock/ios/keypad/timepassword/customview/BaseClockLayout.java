@@ -4,14 +4,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.clock.ui.ClockLayoutListener;
+import app.clock.ui.ClockLayoutInjector;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Hilt base of {@link ClockLayout}: injects it, during construction, through {@link ClockLayoutListener}.
+ * Hilt base of {@link ClockLayout}: injects it, during construction, through {@link ClockLayoutInjector}.
  */
 public abstract class BaseClockLayout extends FrameLayout implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
@@ -48,7 +48,7 @@ public abstract class BaseClockLayout extends FrameLayout implements GeneratedCo
         // instance, even if a subclass calls this again.
         if (!injected) {
             this.injected = true;
-            ((ClockLayoutListener) generatedComponent()).onClockLayout(
+            ((ClockLayoutInjector) generatedComponent()).inject(
                     (ClockLayout) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -1,9 +1,9 @@
 package app.dialog;
 
 /**
- * Called at most once per fragment, from ComponentFragment.injectIfNeeded.
+ * Called at most once per fragment, from PasswordDialogBaseFragment.injectIfNeeded.
  */
-public interface ComponentInjector {
+public interface PasswordDialogFragmentInjector {
     /**
      * Injects the dependencies of the given fragment.
      */

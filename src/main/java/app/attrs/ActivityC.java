@@ -1,15 +1,15 @@
 package app.attrs;
 
-import app.feature.FeatureActivityInjector;
-import app.tools.ToolsActivityInjector;
+import app.feature.BrowserActivityInjector;
+import app.tools.VaultActivityInjector;
 
 /**
- * 汇总该组件所实现的注入器与入口接口。
+ * The activity component: the injectors and entry points that DaggerAppComponent's ActivityCImpl implements.
  */
-public abstract class ActivityInjectorHub
+public abstract class ActivityC
         implements
         AppLockActivityInjector,
-        ComponentInjector,
+        AppBaseActivityInjector,
         ChangePassCodeActivityInjector,
         ColorSelectionActivityInjector,
         FakeIconActivityInjector,
@@ -29,8 +29,8 @@ public abstract class ActivityInjectorHub
         WallpaperSelectionActivityInjector,
 
 
-        FeatureActivityInjector,
-        ToolsActivityInjector,
+        BrowserActivityInjector,
+        VaultActivityInjector,
 
 
         dagger.hilt.android.components.ActivityComponent,
